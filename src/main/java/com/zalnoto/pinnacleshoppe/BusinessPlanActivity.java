@@ -1,0 +1,33 @@
+package com.zalnoto.pinnacleshoppe;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+
+public class BusinessPlanActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_business_plan);
+
+        ImageView imageView=(ImageView)findViewById(R.id.image);
+        showPdf();
+    }
+
+    /**
+     * Hands the PDF URL to an external viewer. startActivity throws ActivityNotFoundException if
+     * no installed app handles application/pdf.
+     */
+    public void showPdf(){
+          String url = "http://shop.example/plan.pdf";
+
+            Intent i = new Intent();
+            i.setAction(Intent.ACTION_VIEW);
+
+            i.setDataAndType(Uri.parse(url), "application/pdf");
+            startActivity(i);
+    }
+
+}
