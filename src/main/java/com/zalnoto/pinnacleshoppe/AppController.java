@@ -293,7 +293,7 @@ public class AppController extends Application {
      */
     public static void setDiseaese(Disease diseaese, Context context) {
         String diseas = new Gson().toJson(diseaese);
-        new PrefrencesShared(context).setPrefrenceString("Disesses", diseas);
+        new PrefrencesShared(context).setPrefrenceString("Disease", diseas);
         disease = diseaese;
     }
 
