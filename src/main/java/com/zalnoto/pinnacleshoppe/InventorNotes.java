@@ -126,7 +126,7 @@ public class InventorNotes extends AppActivityClass {
             inventorHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Uri uri = Uri.parse("http://files.example/upload/pdf/" + ((InventorNote) name.get(i)).getlinkname());
+                    Uri uri = Uri.parse(getString(R.string.URL) + "upload/pdf/" + ((InventorNote) name.get(i)).getlinkname());
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, "application/pdf");

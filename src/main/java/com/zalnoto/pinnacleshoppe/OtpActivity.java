@@ -176,6 +176,7 @@ public class OtpActivity extends AppActivityClass {
                     AppController.setReg(reg, dthis);
                     AppController.setOtherDetails(otherDetail, dthis);
                     new PrefrencesShared(this).setPrefrenceBoolean("isLogin", true);
+                    new PrefrencesShared(this).setPrefrenceString("memberid", reg.getMemberId());
                     startActivity(new Intent(dthis, DashboardActivity.class));
                     finish();
 

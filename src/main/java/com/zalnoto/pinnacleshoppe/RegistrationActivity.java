@@ -203,7 +203,7 @@ public class RegistrationActivity extends AppCompatActivity implements OnFragmen
                 params.put("email", reg.getEmail() == null ? "" : reg.getEmail());
                 // Epin is always sent empty, whatever was passed in at start.
                 params.put("Epin", "");
-                params.put("WhatsappNo", reg.getBloodGroup() == null ? "" : reg.getBloodGroup());
+                params.put("WhatsappNo", reg.getWhatsApp() == null ? "" : reg.getWhatsApp());
                 return params;
             }
         };

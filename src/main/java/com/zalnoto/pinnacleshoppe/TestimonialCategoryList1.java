@@ -59,6 +59,8 @@ public class TestimonialCategoryList1 extends AppActivityClass {
 
         HashMap<String,String> params= new HashMap<>();
         params.put("passwd", getString(R.string.passwd));
+        sno = getIntent().getStringExtra("sno");
+        params.put("sno", sno);
         // The method name must match the case label in WResponse, or the reply is ignored.
         Webrequest("videolist",params,new ServerResponse(dthis));
 

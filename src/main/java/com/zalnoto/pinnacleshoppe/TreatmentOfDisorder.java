@@ -143,7 +143,7 @@ public class TreatmentOfDisorder extends AppActivityClass {
                 public void onClick(View v) {
                     // Uri.parse takes the string as given, so linkname must already be a valid
                     // path segment for the fixed base path.
-                    Uri uri = Uri.parse("http://pdfhost.example/upload/pdf/" + ((TreatmentDisorder) name.get(position)).getlinkname());
+                    Uri uri = Uri.parse(getString(R.string.URL) + "upload/pdf/" + ((TreatmentDisorder) name.get(position)).getlinkname());
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                     // Setting both data and the "application/pdf" type limits the choice to apps
                     // that declare they handle PDFs.
