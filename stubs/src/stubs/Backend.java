@@ -41,6 +41,7 @@ public class Backend {
     public static final List<String[]> outbox = new ArrayList<>();
     private static final Map<String, Function<Map<String, String>, Object>> api = new HashMap<>();
     private static final Map<String, Function<String, byte[]>> files = new HashMap<>();
+    private static final Map<String, Function<Map<String, byte[]>, String>> uploads = new HashMap<>();
     private static HttpServer server;
 
     public static void main(String[] args) throws IOException {
@@ -54,6 +55,7 @@ public class Backend {
         if (server != null) return;
         Members.register();
         Info.register();
+        Account.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
@@ -65,6 +67,7 @@ public class Backend {
             db = JsonParser.parseReader(r).getAsJsonObject();
         }
         outbox.clear();
+        Account.images.clear();
     }
 
     static void on(String name, Function<Map<String, String>, Object> handler) {
@@ -74,6 +77,11 @@ public class Backend {
     /** Serves GET URL + prefix + name with the bytes that the function makes, or 404 for null. */
     static void file(String prefix, Function<String, byte[]> maker) {
         files.put(prefix, maker);
+    }
+
+    /** Takes multipart POSTs at URL + path: the parts by name (a file part also as name + ".filename"). */
+    static void upload(String path, Function<Map<String, byte[]>, String> handler) {
+        uploads.put(path, handler);
     }
 
     static void sms(String mobile, String text) {
@@ -132,6 +140,11 @@ public class Backend {
                 Object out = h == null ? null
                         : !str(db, "passwd").equals(p.get("passwd")) ? data("Invalid Request") : h.apply(p);
                 body = out == null ? null : new Gson().toJson(out).getBytes(StandardCharsets.UTF_8);
+            } else if (uploads.containsKey(path)) {
+                String type0 = ex.getRequestHeaders().getFirst("Content-Type");
+                body = uploads.get(path).apply(multipart(ex.getRequestBody().readAllBytes(),
+                        type0.substring(type0.indexOf("boundary=") + 9))).getBytes(StandardCharsets.UTF_8);
+                type = "text/plain; charset=utf-8";
             } else {
                 body = null;
                 for (Map.Entry<String, Function<String, byte[]>> f : files.entrySet())
@@ -151,6 +164,20 @@ public class Backend {
             }
         }
         ex.close();
+    }
+
+    static Map<String, byte[]> multipart(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String content = part.substring(head + 4, part.length() - 2);
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            if (name.group(3) != null) parts.put(name.group(1) + ".filename", name.group(3).getBytes(StandardCharsets.UTF_8));
+        }
+        return parts;
     }
 
     static Map<String, String> form(String body) {

@@ -15,6 +15,8 @@ import java.util.ArrayList;
  * Position 0 is a header row. List item i is shown at position i + 1.
  */
 public class MyAccountAdapter extends RecyclerView.Adapter<MyAccount_holder> {
+    /** The type of the paid NEFT report's rows. */
+    public static final int NEFT_PAID = -1;
     private Context con;
     private int res, type;
     private String[] header;
@@ -37,8 +39,10 @@ public class MyAccountAdapter extends RecyclerView.Adapter<MyAccount_holder> {
     @Override
     public void onBindViewHolder(MyAccount_holder holder, int position) {
         if (position > 0) {
-            // type 1 selects the repurchase binding. Every other value uses the default binding.
-            if (type != 1) {
+            // NEFT_PAID selects the NEFT binding, type 1 the repurchase one; every other value uses the default binding.
+            if (type == NEFT_PAID) {
+                holder.setNeftPaid((MyAccountData) arrls.get(position - 1), position);
+            } else if (type != 1) {
                 holder.setMyAccount((MyAccountData) arrls.get(position - 1), position);
             } else {
                 holder.setMyAccountRepurchase((MyAccountData) arrls.get(position - 1), position);

@@ -30,6 +30,12 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         ((TextView) findViewById(R.id.tvMemberName)).setText(reg.getMembername());
         ((TextView) findViewById(R.id.tvMemberId)).setText(reg.getMemberId());
 
+        tile("Profile", ProfileActivity.class);
+        tile("Change Password", ChangePasswordActivity.class);
+        tile("Upload KYC", UploadKYCActivity.class);
+        tile("Welcome Letter", WelcomeLetterActivity.class);
+        tile("Payout Statement", MyAccountActivity.class).putExtra("accounttype", "myAccount");
+        tile("Paid NEFT", MyAccountActivity.class).putExtra("accounttype", "PaidNeft");
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);

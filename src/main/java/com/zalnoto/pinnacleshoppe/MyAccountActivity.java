@@ -347,8 +347,7 @@ public class MyAccountActivity extends AppActivityClass {
                         arrls = gson.fromJson(jsonArray.toString(), listType);
                         if (arrls.size() < 1)
                             Util.showDialog(dthis, "No Data", "");
-                        // PaidNeft rows always use type 1 in the adapter.
-                        MyAccountAdapter adapter = new MyAccountAdapter(dthis, R.layout.item_myaccount, arrls, headers, 1);
+                        MyAccountAdapter adapter = new MyAccountAdapter(dthis, R.layout.item_myaccount, arrls, headers, MyAccountAdapter.NEFT_PAID);
 
                         recycle.setAdapter(adapter);
                     } else {

@@ -81,13 +81,47 @@ public abstract class Screens {
         Spinner s = (Spinner) a.findViewById(id);
         await(() -> s.getAdapter() != null && position(s, entry) >= 0);
         s.setSelection(position(s, entry));
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Lets the requests that a change started come back. */
+    static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     private static int position(Spinner s, String entry) {
         for (int i = 0; i < s.getAdapter().getCount(); i++)
             if (entry.equals(s.getAdapter().getItem(i).toString())) return i;
         return -1;
+    }
+
+    /** Sets the date in the date picker that the button opens. */
+    static void pickDate(Activity a, int button, int year, int month, int day) {
+        tap(a, button);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the dashboard tile with this title and opens its screen. */
+    static <T extends Activity> T tile(DashboardActivity d, String title) throws Exception {
+        RecyclerView rv = (RecyclerView) d.findViewById(R.id.rvDashboard);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View tile = row(d, R.id.rvDashboard, i);
+            if (title.equals(text(tile, R.id.lbl_title))) {
+                tile.performClick();
+                return follow(d);
+            }
+        }
+        throw new AssertionError("no tile " + title);
     }
 
     static void tap(Activity a, int id) {

@@ -1,0 +1,108 @@
+/*
+ * Stand-in backend, the member's account: profile updates, password change, KYC uploads and
+ * their stored images, and the payout and paid NEFT reports.
+ */
+package stubs;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class Account {
+    static final int PAGE = 10;
+    /** KYC images by path: kyc/memberid/uploadtype. */
+    static final Map<String, byte[]> images = new HashMap<>();
+
+    static void register() {
+        Backend.on("Updateprofile", p -> {
+            JsonObject m = Members.find(p.get("memberid"));
+            if (m == null) return Backend.reply("Message", "Invalid Member Id");
+            String[][] fields = {{"CareOfName", "CareOfName"}, {"Dob", "dob"}, {"NDOB", "NDOB"}, {"email", "Email"},
+                    {"Address", "Address"}, {"PanNo", "PanNo"}, {"WhatsappNo", "whatsApp"}, {"IFSC", "IFSC"},
+                    {"AcNo", "AcNo"}, {"BranchName", "BranchName"}, {"BankName", "BankName"}, {"MStatus", "MStatus"},
+                    {"Phones", "mobile"}, {"PinCode", "PinCode"}, {"CountryName", "country"}, {"NName", "NName"},
+                    {"City", "City"}, {"state", "State"}, {"NRelation", "NRelation"}, {"Sex", "Sex"},
+                    {"Profession", "Profession"}};
+            for (String[] f : fields) if (p.containsKey(f[0])) m.addProperty(f[1], p.get(f[0]));
+            return Backend.reply("Message", "Success");
+        });
+        Backend.on("changepassword", p -> {
+            JsonObject m = Members.find(p.get("Memberid"));
+            if (m == null || !Backend.str(m, "password").equals(p.get("password")))
+                return Backend.data("Current Password is not correct");
+            if (p.getOrDefault("newpassword", "").isEmpty()) return Backend.data("New Password is required");
+            m.addProperty("password", p.get("newpassword"));
+            return Backend.data("Password Changed Successfully");
+        });
+        Backend.upload("/uploadKYNewApi.aspx", parts -> {
+            String id = text(parts, "memberid"), type = text(parts, "uploadtype");
+            JsonObject m = Members.find(id);
+            if (m == null || !List.of("address", "cheque", "photo", "pan").contains(type) || !parts.containsKey("filename"))
+                return "Failed\r\n";
+            images.put("kyc/" + Backend.str(m, "MemberId") + "/" + type, parts.get("filename"));
+            if (type.equals("pan")) m.addProperty("panno", text(parts, "panno"));
+            if (type.equals("address")) m.addProperty("addressproofno", text(parts, "addressproofno"));
+            return "Uploaded\r\n";
+        });
+        Backend.file("/kyc/", name -> images.get("kyc/" + name));
+        Backend.on("GetPhotograph", p -> {
+            JsonObject m = Members.find(p.get("Memberid"));
+            if (m == null) return Backend.data("No Data");
+            String id = Backend.str(m, "MemberId");
+            Map<String, String> row = new HashMap<>();
+            String[][] keys = {{"Photo", "photo"}, {"address", "address"}, {"cheque", "cheque"}, {"pan", "pan"}};
+            for (String[] k : keys)
+                row.put(k[0], images.containsKey("kyc/" + id + "/" + k[1]) ? "kyc/" + id + "/" + k[1] : "null");
+            row.put("panno", Backend.str(m, "panno"));
+            row.put("addressproofno", Backend.str(m, "addressproofno"));
+            return Backend.data(List.of(row));
+        });
+        Backend.on("PayoutType", p -> Backend.data(Backend.table("payTypes")));
+        Backend.on("ClosingList", p -> Backend.data(Backend.rows("closings",
+                c -> Backend.str(c, "PayType").equals(p.get("paytype")))));
+        Backend.on("ShowPayout", p -> {
+            String status = p.getOrDefault("PaidUnpaidAll", "All");
+            List<JsonObject> rows = Backend.rows("payouts", r -> Backend.str(r, "memberid").equalsIgnoreCase(p.get("memberid"))
+                    && Backend.str(r, "PayType").equals(p.get("PayType"))
+                    && ("All".equals(p.get("closingNo")) || Backend.str(r, "ClosingSno").equals(p.get("closingNo")))
+                    && (status.equals("All") || Backend.str(r, "PaymentRemark").equalsIgnoreCase(status)));
+            return Backend.data(rows.isEmpty() ? "No Data" : rows);
+        });
+        Backend.on("PaidNeft", p -> {
+            LocalDate from = date(p.get("fromdate")), to = date(p.get("todate"));
+            List<JsonObject> all = Backend.rows("neft", r -> Backend.str(r, "MemberId").equalsIgnoreCase(p.get("Memberid"))
+                    && from != null && to != null && !date(Backend.str(r, "Paydate")).isBefore(from)
+                    && !date(Backend.str(r, "Paydate")).isAfter(to));
+            return Backend.data(page(all, p.get("pageindex")));
+        });
+    }
+
+    /** Rows of the 1-based page, each numbered in Sno; "No Data" past the end. */
+    static Object page(List<JsonObject> all, String pageIndex) {
+        int from = (Math.max(1, Integer.parseInt(pageIndex == null ? "1" : pageIndex)) - 1) * PAGE;
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
+            JsonObject r = all.get(i).deepCopy();
+            r.addProperty("Sno", String.valueOf(i + 1));
+            rows.add(r);
+        }
+        return rows.isEmpty() ? "No Data" : rows;
+    }
+
+    static LocalDate date(String ddMMyyyy) {
+        try {
+            return LocalDate.parse(ddMMyyyy, Members.DATE);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String text(Map<String, byte[]> parts, String name) {
+        return parts.containsKey(name) ? new String(parts.get(name), StandardCharsets.UTF_8) : "";
+    }
+}
