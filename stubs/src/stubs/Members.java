@@ -28,7 +28,7 @@ class Members {
         });
         Backend.on("GetUserData", p -> {
             JsonObject m = signIn(p);
-            if (m == null || !Backend.str(m, "otp").equals(p.get("otpno")) || p.get("otpno").isEmpty())
+            if (m == null || Backend.str(m, "otp").isEmpty() || !Backend.str(m, "otp").equals(p.get("otpno")))
                 return Backend.data(List.of(Map.of("Status", "Failed")));
             m.remove("otp");
             JsonObject row = m.deepCopy();
