@@ -8,13 +8,11 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 class Account {
-    static final int PAGE = 10;
     /** KYC images by path: kyc/memberid/uploadtype. */
     static final Map<String, byte[]> images = new HashMap<>();
 
@@ -78,20 +76,9 @@ class Account {
             List<JsonObject> all = Backend.rows("neft", r -> Backend.str(r, "MemberId").equalsIgnoreCase(p.get("Memberid"))
                     && from != null && to != null && !date(Backend.str(r, "Paydate")).isBefore(from)
                     && !date(Backend.str(r, "Paydate")).isAfter(to));
-            return Backend.data(page(all, p.get("pageindex")));
+            List<JsonObject> rows = Backend.page(all, p.get("pageindex"), "Sno");
+            return Backend.data(rows.isEmpty() ? "No Data" : rows);
         });
-    }
-
-    /** Rows of the 1-based page, each numbered in Sno; "No Data" past the end. */
-    static Object page(List<JsonObject> all, String pageIndex) {
-        int from = (Math.max(1, Integer.parseInt(pageIndex == null ? "1" : pageIndex)) - 1) * PAGE;
-        List<JsonObject> rows = new ArrayList<>();
-        for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
-            JsonObject r = all.get(i).deepCopy();
-            r.addProperty("Sno", String.valueOf(i + 1));
-            rows.add(r);
-        }
-        return rows.isEmpty() ? "No Data" : rows;
     }
 
     static LocalDate date(String ddMMyyyy) {

@@ -56,6 +56,7 @@ public class Backend {
         Members.register();
         Info.register();
         Account.register();
+        Team.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
@@ -123,6 +124,18 @@ public class Backend {
         JsonArray a = new JsonArray();
         for (JsonElement x : e) a.add(x);
         return a;
+    }
+
+    /** The rows of the 1-based page of ten, each numbered under snoKey. */
+    static List<JsonObject> page(List<JsonObject> all, String pageIndex, String snoKey) {
+        int from = (Math.max(1, Integer.parseInt(pageIndex == null ? "1" : pageIndex)) - 1) * 10;
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = from; i < Math.min(all.size(), from + 10); i++) {
+            JsonObject r = all.get(i).deepCopy();
+            r.addProperty(snoKey, i + 1);
+            rows.add(r);
+        }
+        return rows;
     }
 
     static String str(JsonObject o, String key) {

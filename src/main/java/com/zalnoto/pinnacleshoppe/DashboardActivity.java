@@ -9,11 +9,22 @@ import android.widget.TextView;
 
 import com.android.adapter.HomeGridRecyclerAdapter;
 import com.android.interfaces.onItemClickListener;
+import com.android.model.ClubIncome;
 import com.android.model.GridData;
+import com.android.model.RoundIncome;
+import com.android.model.SingleLeg;
 import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.sylelia.custom.AppActivityClass;
+import com.sylelia.custom.ServerResponse;
+import com.sylelia.util.Util;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * The signed-in member's hub: the member's name and id, and a grid of tiles that open the member
@@ -22,6 +33,11 @@ import java.util.ArrayList;
 public class DashboardActivity extends AppActivityClass implements onItemClickListener {
     private final ArrayList<GridData> tiles = new ArrayList<>();
     private final ArrayList<Intent> targets = new ArrayList<>();
+    /** The income reports' rows, fetched for ReportsActivity, which shows the list it is handed. */
+    private static final String[] REPORTS = {"RoundIncome", "SingleLeg", "ClubIncome"};
+    private static final String[] REPORT_TITLES = {"Round Income", "Single Leg Income", "Club Income"};
+    private static final Class<?>[] REPORT_ROWS = {RoundIncome.class, SingleLeg.class, ClubIncome.class};
+    private Intent report;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +52,18 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("Welcome Letter", WelcomeLetterActivity.class);
         tile("Payout Statement", MyAccountActivity.class).putExtra("accounttype", "myAccount");
         tile("Paid NEFT", MyAccountActivity.class).putExtra("accounttype", "PaidNeft");
+        String[] teams = {"UserDownlineDirect", "UserDownlineDirectAll", "LeftTeam", "RightTeam"};
+        String[] teamTitles = {"Direct Downline", "All Downline", "Left Team", "Right Team"};
+        for (int i = 0; i < teams.length; i++)
+            tile(teamTitles[i], DownlineDirectActivity.class).putExtra("TYPE", i)
+                    .putExtra(getString(R.string.METHOD_NAME), teams[i]);
+        tile("Downline Drill Down", DownlineDirectActivity1.class).putExtra("Memberid", reg.getMemberId())
+                .putExtra("url_part", "UserDownlineDirect").putExtra("type", "0");
+        tile("Genealogy", GenealogyActivity.class).putExtra(getString(R.string.ITEM2), reg.getMemberId());
+        tile("Level Information", LevelInformation.class);
+        tile("Rewards", RewardActivity.class);
+        for (int i = 0; i < REPORTS.length; i++)
+            tile(REPORT_TITLES[i], ReportsActivity.class).putExtra("TYPE", i);
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);
@@ -56,6 +84,14 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
     @Override
     public void onListItemClick(int pos, int action) {
         Intent target = targets.get(pos);
+        if (target != null && target.getComponent().getClassName().equals(ReportsActivity.class.getName())) {
+            report = target;
+            HashMap<String, String> params = new HashMap<>();
+            params.put("Memberid", reg.getMemberId());
+            prg.show();
+            Webrequest(REPORTS[target.getIntExtra("TYPE", 0)], params, new ServerResponse(this));
+            return;
+        }
         if (target != null) {
             startActivity(target);
             return;
@@ -75,9 +111,21 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
 
     @Override
     public void WResponse(String response, String method) {
+        prg.dismiss();
+        try {
+            int type = report.getIntExtra("TYPE", 0);
+            JSONArray rows = new JSONObject(response).getJSONArray("Data");
+            ArrayList<?> list = new Gson().fromJson(rows.toString(),
+                    TypeToken.getParameterized(ArrayList.class, REPORT_ROWS[type]).getType());
+            startActivity(new Intent(report).putExtra("Ary", list));
+        } catch (Exception e) {
+            e.printStackTrace();
+            Util.showDialog(this, "No Data", "");
+        }
     }
 
     @Override
     public void ErrorResponse(VolleyError error, String method) {
+        prg.dismiss();
     }
 }

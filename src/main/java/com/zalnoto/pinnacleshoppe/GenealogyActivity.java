@@ -108,7 +108,7 @@ public class GenealogyActivity extends AppActivityClass implements TreeAdapter.S
     public void onItemSelect(int pos, BinaryTreeData treeData) {
         Intent intent = new Intent(dthis, GenealogyActivity.class);
         intent.putExtra(getString(R.string.ITEM), reg);
-        intent.putExtra(getString(R.string.ITEM1), tit);
+        intent.putExtra(getString(R.string.TITLE), tit);
         intent.putExtra(getString(R.string.ITEM2), treeData.getDistributorId());
         startActivity(intent);
     }

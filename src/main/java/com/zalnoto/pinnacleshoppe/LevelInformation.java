@@ -137,6 +137,7 @@ public class LevelInformation extends AppActivityClass implements AdapterView.On
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
         levelid = level.getSelectedItemPosition() + 1;
+        pageIndex = 1;
         prg.show();
         HashMap<String, String> params = new HashMap<>();
         params.put("passwd", getString(R.string.passwd));

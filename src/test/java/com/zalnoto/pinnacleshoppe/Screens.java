@@ -62,6 +62,9 @@ public abstract class Screens {
     /** Opens the screen that the given one started last. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from) throws Exception {
+        // the started screens are kept for the whole app, the runtime permission requests among them
+        await(() -> shadowOf(from).peekNextStartedActivity() != null
+                && shadowOf(from).peekNextStartedActivity().getComponent() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", next);
         return open((Class<T>) Class.forName(next.getComponent().getClassName()), next);
