@@ -57,6 +57,7 @@ public class Backend {
         Info.register();
         Account.register();
         Team.register();
+        Wallet.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();

@@ -35,6 +35,7 @@ class Members {
             row.remove("password");
             JsonObject o = Backend.data(List.of(Map.of("Status", "Success")));
             o.add("rows", Backend.toArray(row));
+            o.addProperty("walletbalance", Wallet.amount(Wallet.balance(Backend.str(m, "MemberId"), "main")));
             o.add("Otherdetail", Backend.toArray(otherDetail(m)));
             return o;
         });

@@ -64,6 +64,14 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("Rewards", RewardActivity.class);
         for (int i = 0; i < REPORTS.length; i++)
             tile(REPORT_TITLES[i], ReportsActivity.class).putExtra("TYPE", i);
+        tile("My Wallet", MyWalletActivity.class);
+        tile("Fund Transfer", FundTransferActivity.class);
+        tile("Wallet Fund Transfer", WalletFundTransfer.class);
+        tile("Product Fund Transfer", ProductFundTransfer.class);
+        tile("Fund Request", BankDepositeActivity.class);
+        tile("Fund Request Report", WalletFundReqReport.class);
+        tile("Bank Deposits", BankDepositActivity1.class);
+        tile("Withdrawal", PaymentWithdrawalActivity.class);
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);

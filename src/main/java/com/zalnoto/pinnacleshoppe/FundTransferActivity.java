@@ -101,10 +101,10 @@ public class FundTransferActivity extends AppActivityClass {
                     // empty or non-numeric input, e.g. after the field is cleared below
                     return;
                 }
-                // While typing, only amounts strictly below the balance are kept. With Bal_amt
-                // 500, typing 120 shows 380, while 500 or more clears the field. Until the balance
-                // reply arrives Bal_amt is 0, so every amount is cleared.
-                if (issueingamount < Bal_amt) {
+                // While typing, amounts up to the balance are kept, as Save accepts them. With
+                // Bal_amt 500, typing 120 shows 380, while more than 500 clears the field. Until the
+                // balance reply arrives Bal_amt is 0, so every amount is cleared.
+                if (issueingamount <= Bal_amt) {
                     int balnace = Bal_amt - issueingamount;
                     txtBalance.setText(""+balnace);
                 } else {

@@ -41,6 +41,7 @@ public class PaymentWithdrawalActivity extends AppActivityClass {
         txtPassword = (EditText) findViewById(R.id.txtPassword);
         btnWithdraw = (Button) findViewById(R.id.btnWithdraw);
         rad_group = (RadioGroup) findViewById(R.id.rad_group);
+        btnWithdraw.setOnClickListener(this);
 
     }
 
@@ -59,7 +60,7 @@ public class PaymentWithdrawalActivity extends AppActivityClass {
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==R.id.btnSave)
+        if(v.getId()==R.id.btnWithdraw)
         {
             boolean proceed = true;
 
