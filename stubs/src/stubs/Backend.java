@@ -58,6 +58,7 @@ public class Backend {
         Account.register();
         Team.register();
         Wallet.register();
+        Epins.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();

@@ -97,6 +97,9 @@ class Members {
         String leg = "R".equals(p.get("Leg")) ? "R" : "L";
         if (p.getOrDefault("MemberName", "").isBlank() || p.getOrDefault("Mobile", "").isBlank())
             return Backend.data("Member Name and Mobile are required");
+        JsonObject pin = Epins.pin(p.get("Epin"));
+        if (!p.getOrDefault("Epin", "").isEmpty() && (pin == null || !Backend.str(pin, "UsedBy").isEmpty()))
+            return Backend.data(pin == null ? "Invalid E-Pin" : "E-Pin already used");
         // placed at the far end of the chosen leg under the sponsor
         JsonObject parent = sponsor;
         for (JsonObject c = child(parent, leg); c != null; c = child(parent, leg)) parent = c;
@@ -119,6 +122,7 @@ class Members {
         m.addProperty("parent", Backend.str(parent, "MemberId"));
         m.addProperty("doj", LocalDate.now().format(DATE));
         Backend.table("members").add(m);
+        if (pin != null) Epins.use(pin, m);
         Backend.sms(Backend.str(m, "mobile"), "Welcome " + Backend.str(m, "membername") + ", your member id is "
                 + id + " and your password is " + password);
         return Backend.data("Success");

@@ -30,7 +30,7 @@ public class Registration_Step1 extends RegistrationStep {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_registration_step1, container, false);
         reg = new Registration();
-        reg.setEpin(getArguments().getString("epin", ""));
+        ((EditText) root.findViewById(R.id.txtEpin)).setText(getArguments().getString("epin", ""));
         EditText sponsor = (EditText) root.findViewById(R.id.txtSponserId);
         sponsor.addTextChangedListener(new TextWatcher() {
             @Override
@@ -68,6 +68,7 @@ public class Registration_Step1 extends RegistrationStep {
                 reg.setMobile(text(R.id.txtMobile));
                 reg.setEmail(text(R.id.txtEmail));
                 reg.setWhatsApp(text(R.id.txtWhatsappNo));
+                reg.setEpin(text(R.id.txtEpin));
                 next();
             }
         });

@@ -72,6 +72,10 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("Fund Request Report", WalletFundReqReport.class);
         tile("Bank Deposits", BankDepositActivity1.class);
         tile("Withdrawal", PaymentWithdrawalActivity.class);
+        tile("All E-Pins", EpinReportActivity.class).putExtra("TYPE", 0);
+        tile("Unused E-Pins", EpinReportActivity.class).putExtra("TYPE", 1);
+        tile("E-Pin History", EpinReportActivity.class).putExtra("TYPE", 3);
+        tile("E-Pin Transfer", TransferActivity.class).putExtra(getString(R.string.METHOD_NAME), "ProductList");
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);

@@ -52,7 +52,7 @@ public class RegistrationActivity extends AppCompatActivity implements OnFragmen
         // started without extras, both values fall back to empty so step one still opens.
         try{
             sponsorIdTemp=shared.getPrefrenceString("memberid");
-            epinTemp=getIntent().getExtras().getString("epin","");
+            epinTemp=getIntent().getExtras().getString("EPIN","");
         }catch (Exception e){
             epinTemp="";
             sponsorIdTemp="";
@@ -201,8 +201,7 @@ public class RegistrationActivity extends AppCompatActivity implements OnFragmen
                 params.put("IFSC", reg.getIFSC() == null ? "" : reg.getIFSC());
                 params.put("Profession", reg.getProfession() == null ? "" : reg.getProfession());
                 params.put("email", reg.getEmail() == null ? "" : reg.getEmail());
-                // Epin is always sent empty, whatever was passed in at start.
-                params.put("Epin", "");
+                params.put("Epin", reg.getEpin() == null ? "" : reg.getEpin());
                 params.put("WhatsappNo", reg.getWhatsApp() == null ? "" : reg.getWhatsApp());
                 return params;
             }

@@ -149,12 +149,11 @@ public class TransferActivity extends AppActivityClass implements TransferPin {
 
     @Override
     public void WResponse(String response, String method) {
-        // "Data" is read as an array before the method is checked, so every reply must carry an
-        // array there. Otherwise the exception is logged and nothing updates.
+        // "Data" is an array for the lists and a message for the transfer.
         try {
             JSONObject jobj = new JSONObject(response);
             Gson gson = new Gson();
-            JSONArray array = jobj.getJSONArray("Data");
+            JSONArray array = jobj.optJSONArray("Data");
             if (method.equals("ProductList")) {
                 Type listtype = new TypeToken<ArrayList<Products>>() {
                 }.getType();

@@ -48,10 +48,13 @@ public abstract class Screens {
         throw new AssertionError("timed out waiting for the screen");
     }
 
-    /** The message of the dialog shown last, once one shows. */
+    private static Dialog lastRead;
+
+    /** The message of the next message dialog, once it shows. */
     static String dialog() {
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog() != lastRead);
+        Dialog d = lastRead = ShadowDialog.getLatestDialog();
         return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
     }
 
@@ -101,7 +104,8 @@ public abstract class Screens {
 
     private static int position(Spinner s, String entry) {
         for (int i = 0; i < s.getAdapter().getCount(); i++)
-            if (entry.equals(s.getAdapter().getItem(i).toString())) return i;
+            if (entry.equals(s.getAdapter().getItem(i).toString())
+                    || entry.equals(((TextView) s.getAdapter().getView(i, null, s)).getText().toString())) return i;
         return -1;
     }
 
