@@ -53,14 +53,16 @@ public class Backend {
     public static synchronized void start() throws IOException {
         reset();
         if (server != null) return;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.createContext("/", Backend::handle);
         Members.register();
         Info.register();
         Account.register();
         Team.register();
         Wallet.register();
         Epins.register();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        server.createContext("/", Backend::handle);
+        Shop.register();
+        Gateway.register();
         server.start();
     }
 
@@ -85,6 +87,11 @@ public class Backend {
     /** Takes multipart POSTs at URL + path: the parts by name (a file part also as name + ".filename"). */
     static void upload(String path, Function<Map<String, byte[]>, String> handler) {
         uploads.put(path, handler);
+    }
+
+    /** Serves path with a handler of its own, for what isn't a JSON reply. */
+    static void raw(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     static void sms(String mobile, String text) {

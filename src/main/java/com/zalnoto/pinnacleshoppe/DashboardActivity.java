@@ -76,6 +76,7 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("Unused E-Pins", EpinReportActivity.class).putExtra("TYPE", 1);
         tile("E-Pin History", EpinReportActivity.class).putExtra("TYPE", 3);
         tile("E-Pin Transfer", TransferActivity.class).putExtra(getString(R.string.METHOD_NAME), "ProductList");
+        tile("Shop", DiseasesInfo.class);
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);

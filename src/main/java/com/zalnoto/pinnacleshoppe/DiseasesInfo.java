@@ -68,7 +68,7 @@ public class DiseasesInfo extends AppActivityClass{
     @Override
     protected void setTitleR(String tit){
         try{
-            if(action!=null){action.setTitle(tit);}
+            if(getSupportActionBar()!=null){getSupportActionBar().setTitle(tit);}
         }catch (Exception e){e.printStackTrace();}
     }
 

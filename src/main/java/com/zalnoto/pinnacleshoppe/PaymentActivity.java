@@ -68,9 +68,9 @@ public class PaymentActivity extends AppActivityClass {
         accessCode = "YOUR_ACCESS_CODE";
         merchantId = "YOUR_MERCHANT_ID";
         currency = "INR";
-        rsaKeyUrl = "https://shop.example/GetRSA.aspx";
-        redirectUrl = "http://shop.example/UserPages/ccavResponseHandler.aspx";
-        cancelUrl = "http://shop.example/UserPages/ccavResponseHandler.aspx";
+        rsaKeyUrl = getString(R.string.URL) + "GetRSA.aspx";
+        redirectUrl = getString(R.string.URL) + "UserPages/ccavResponseHandler.aspx";
+        cancelUrl = getString(R.string.URL) + "UserPages/ccavResponseHandler.aspx";
 
 
         rgPayment.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

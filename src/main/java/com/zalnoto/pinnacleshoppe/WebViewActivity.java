@@ -25,6 +25,7 @@ import com.android.volley.toolbox.Volley;
 import com.utility.LoadingDialog;
 import com.utility.RSAUtility;
 import com.utility.ServiceUtility;
+import com.utility.StatusActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -159,7 +160,7 @@ public class WebViewActivity extends Activity {
 			webview.getSettings().setJavaScriptEnabled(true);
 			class MyJavaScriptInterface {
 
-				// Maps the payment response page to a status and returns to the dashboard
+				// Maps the payment response page to a status and shows it; Back returns to the dashboard
 				@JavascriptInterface
 				public void processHTML(String html) {
 					String status;
@@ -173,7 +174,7 @@ public class WebViewActivity extends Activity {
 						status = "Status Not Known!";
 					}
 
-					Intent in = new Intent(getApplicationContext(), DashboardActivity.class);
+					Intent in = new Intent(getApplicationContext(), StatusActivity.class);
 
 					Toast toast = Toast.makeText(WebViewActivity.this, "" + status, Toast.LENGTH_SHORT);
 					toast.setGravity(Gravity.CENTER, 0, 0);
@@ -264,7 +265,7 @@ public class WebViewActivity extends Activity {
 						+ URLEncoder.encode(encVal, "UTF-8");
 
 				webview.postUrl(
-						"https://secure.ccavenue.com/transaction/initTrans",
+						getString(R.string.GATEWAY_URL),
 						postData.getBytes());
 
 			} catch (UnsupportedEncodingException e) {
