@@ -63,6 +63,7 @@ public class Backend {
         Epins.register();
         Shop.register();
         Gateway.register();
+        Sales.register();
         server.start();
     }
 

@@ -1,12 +1,14 @@
 package com.sylelia.holder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.android.model.PendingListData;
+import com.zalnoto.pinnacleshoppe.OrderDetailActivity;
 
 /**
  * Row holder for order and sales lists. Every setter writes columns 0 to 12, so the headers array
@@ -55,6 +57,7 @@ public class OrderList_holder extends RecyclerView.ViewHolder {
     lbl[10].setText(data.getwalletdiscount());
     lbl[11].setText(data.getNetAmount());
     lbl[12].setText(data.getTpv());
+    opens(data.getSbillno(), "OrderDetail", "3");
   }
 
   /**
@@ -75,6 +78,20 @@ public class OrderList_holder extends RecyclerView.ViewHolder {
     lbl[10].setText(data.getwalletdiscount());
     lbl[11].setText(data.getNetAmount());
     lbl[12].setText(data.getTpv());
+    opens(data.getSbillno(), "SalesDetail", "2");
+  }
+
+  /**
+   * A tap on the row opens the bill's lines through the endpoint urlPart, shown as type.
+   */
+  private void opens(final String orderId, final String urlPart, final String type) {
+    itemView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        con.startActivity(new Intent(con, OrderDetailActivity.class)
+                .putExtra("orderId", orderId).putExtra("url_part", urlPart).putExtra("type", type));
+      }
+    });
   }
 
   /**
@@ -116,6 +133,7 @@ public class OrderList_holder extends RecyclerView.ViewHolder {
    * Puts the header captions back, for a header row or after reuse.
    */
   public void setHeaders() {
+    itemView.setOnClickListener(null);
     for (int i = 0; i < headers.length; i++) {
       lbl[i].setText(headers[i]);
     }

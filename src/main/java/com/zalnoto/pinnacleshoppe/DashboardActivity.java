@@ -77,6 +77,9 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("E-Pin History", EpinReportActivity.class).putExtra("TYPE", 3);
         tile("E-Pin Transfer", TransferActivity.class).putExtra(getString(R.string.METHOD_NAME), "ProductList");
         tile("Shop", DiseasesInfo.class);
+        tile("Sale Entry", UserSaleActivity.class);
+        tile("Pending Sale List", PendingOrderListActivity.class).putExtra("type", 0);
+        tile("Sale List", PendingOrderListActivity.class).putExtra("type", 1);
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);
