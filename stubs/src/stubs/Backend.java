@@ -64,6 +64,7 @@ public class Backend {
         Shop.register();
         Gateway.register();
         Sales.register();
+        Support.register();
         server.start();
     }
 
@@ -173,7 +174,7 @@ public class Backend {
                 for (Map.Entry<String, Function<String, byte[]>> f : files.entrySet())
                     if (path.startsWith(f.getKey())) {
                         body = f.getValue().apply(path.substring(f.getKey().length()));
-                        type = path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+                        type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "application/octet-stream";
                     }
             }
         }

@@ -21,7 +21,7 @@ public class BusinessPlanActivity extends AppCompatActivity {
      * no installed app handles application/pdf.
      */
     public void showPdf(){
-          String url = "http://shop.example/plan.pdf";
+          String url = getString(R.string.URL) + "plan.pdf";
 
             Intent i = new Intent();
             i.setAction(Intent.ACTION_VIEW);

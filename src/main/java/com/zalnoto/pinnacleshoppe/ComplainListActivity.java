@@ -116,8 +116,10 @@ public class ComplainListActivity extends AppActivityClass {
 				err = false;
 			}
 			if (err) {
-				// A new search empties the collected rows before fetching.
+				// A new search empties the collected rows and the list, and starts at page one.
 				attData.clear();
+				linear_payment.removeAllViews();
+				pageindex = 1;
 				showData(fromdate,todate);
 			} else {
 				Util.showDialog(dthis, errp, "Data Error");
@@ -195,6 +197,7 @@ public class ComplainListActivity extends AppActivityClass {
 				map.put("memberid", reg.getMemberId());
 				map.put("fromdate", fromdate);
 				map.put("todate", todate);
+				map.put("pageindex", pageindex + "");
 				return map;
 			}
 		};

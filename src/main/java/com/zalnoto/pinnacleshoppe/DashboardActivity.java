@@ -80,6 +80,12 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("Sale Entry", UserSaleActivity.class);
         tile("Pending Sale List", PendingOrderListActivity.class).putExtra("type", 0);
         tile("Sale List", PendingOrderListActivity.class).putExtra("type", 1);
+        tile("Post Complaint", ComplainActivity.class);
+        tile("Complaints", ComplainListActivity.class);
+        tile("Contact Us", ContactUsActivity.class);
+        tile("Latest News", LatestNewsActivity.class);
+        tile("Photo Albums", AlbumList.class);
+        tile("Business Plan", BusinessPlanActivity.class);
         tile("Logout", null);
 
         RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);
