@@ -72,13 +72,17 @@ class Account {
             return Backend.data(rows.isEmpty() ? "No Data" : rows);
         });
         Backend.on("PaidNeft", p -> {
-            LocalDate from = date(p.get("fromdate")), to = date(p.get("todate"));
             List<JsonObject> all = Backend.rows("neft", r -> Backend.str(r, "MemberId").equalsIgnoreCase(p.get("Memberid"))
-                    && from != null && to != null && !date(Backend.str(r, "Paydate")).isBefore(from)
-                    && !date(Backend.str(r, "Paydate")).isAfter(to));
+                    && within(Backend.str(r, "Paydate"), p.get("fromdate"), p.get("todate")));
             List<JsonObject> rows = Backend.page(all, p.get("pageindex"), "Sno");
             return Backend.data(rows.isEmpty() ? "No Data" : rows);
         });
+    }
+
+    /** Whether the dd/MM/yyyy date lies between from and to, both included; false when one isn't a date. */
+    static boolean within(String date, String from, String to) {
+        LocalDate on = date(date), start = date(from), end = date(to);
+        return on != null && start != null && end != null && !on.isBefore(start) && !on.isAfter(end);
     }
 
     static LocalDate date(String ddMMyyyy) {

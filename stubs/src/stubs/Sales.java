@@ -185,11 +185,9 @@ class Sales {
 
     /** The bills dated between the request's dates, with the tax keys each list reads. */
     private static List<JsonObject> list(Map<String, String> p, List<JsonObject> bills, boolean pending) {
-        LocalDate from = Account.date(p.get("fromdate")), to = Account.date(p.get("todate"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject b : bills) {
-            LocalDate on = Account.date(Backend.str(b, "Date"));
-            if (from == null || to == null || on == null || on.isBefore(from) || on.isAfter(to)) continue;
+            if (!Account.within(Backend.str(b, "Date"), p.get("fromdate"), p.get("todate"))) continue;
             JsonObject r = b.deepCopy();
             r.remove("lines");
             if (pending) {

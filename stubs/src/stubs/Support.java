@@ -33,10 +33,8 @@ class Support {
             return Backend.data("Success");
         });
         Backend.on("ComplaintList", p -> {
-            LocalDate from = Account.date(p.get("fromdate")), to = Account.date(p.get("todate"));
             List<JsonObject> rows = Backend.rows("complaints", c -> Backend.str(c, "MemberId").equalsIgnoreCase(p.get("memberid"))
-                    && from != null && to != null && !Account.date(Backend.str(c, "Date")).isBefore(from)
-                    && !Account.date(Backend.str(c, "Date")).isAfter(to));
+                    && Account.within(Backend.str(c, "Date"), p.get("fromdate"), p.get("todate")));
             int page = Math.max(1, Integer.parseInt(p.getOrDefault("pageindex", "1")));
             return Backend.data(rows.subList(Math.min(rows.size(), (page - 1) * 50), Math.min(rows.size(), page * 50)));
         });

@@ -7,11 +7,9 @@ package stubs;
 
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 class Team {
     static void register() {
@@ -117,14 +115,9 @@ class Team {
     /** The page of rows, made by row from the members who joined between the request's dates. */
     private static Object downline(Map<String, String> p, List<JsonObject> members, String snoKey,
                                    java.util.function.Function<JsonObject, JsonObject> row) {
-        LocalDate from = Account.date(p.getOrDefault("datefrom", p.get("fromdate")));
-        LocalDate to = Account.date(p.getOrDefault("dateto", p.get("todate")));
-        Predicate<JsonObject> joined = m -> {
-            LocalDate doj = Account.date(Backend.str(m, "doj"));
-            return from != null && to != null && doj != null && !doj.isBefore(from) && !doj.isAfter(to);
-        };
+        String from = p.getOrDefault("datefrom", p.get("fromdate")), to = p.getOrDefault("dateto", p.get("todate"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : members) if (joined.test(m)) rows.add(row.apply(m));
+        for (JsonObject m : members) if (Account.within(Backend.str(m, "doj"), from, to)) rows.add(row.apply(m));
         return Backend.data(Backend.page(rows, p.get("pageindex"), snoKey));
     }
 

@@ -16,11 +16,9 @@ class Wallet {
     static void register() {
         Backend.on("walletbalance", p -> Backend.reply("BalanceAmount", amount(balance(p.get("Memberid"), "main"))));
         Backend.on("WalletStatement", p -> {
-            LocalDate from = Account.date(p.get("dtfrom")), to = Account.date(p.get("dtto"));
             JsonObject m = Members.find(p.get("Memberid"));
             List<JsonObject> rows = m == null ? List.of() : Backend.rows("ledger", e -> owner(e, m) && wallet(e, "main")
-                    && from != null && to != null && !Account.date(Backend.str(e, "Dateon1")).isBefore(from)
-                    && !Account.date(Backend.str(e, "Dateon1")).isAfter(to));
+                    && Account.within(Backend.str(e, "Dateon1"), p.get("dtfrom"), p.get("dtto")));
             return Backend.data(Backend.page(rows, p.get("pageindex"), "Sno"));
         });
         Backend.on("fundtransfer", p -> move(p, "main"));
