@@ -61,7 +61,7 @@ class Sales {
             JsonArray lines = bill.has("Data") ? bill.getAsJsonArray("Data") : new JsonArray();
             if (m == null || lines.isEmpty()) return Backend.data("Invalid Bill");
             if (!bills(Backend.str(m, "MemberId"), "Pending").isEmpty()) return Backend.data("Previous Order is Pending");
-            boolean local = false;
+            boolean local = Backend.str(m, "State").equalsIgnoreCase(franchiseState(Backend.str(bill, "GodownCode")));
             JsonObject stored = new JsonObject();
             JsonArray storedLines = new JsonArray();
             double total = 0, net = 0, cgst = 0, sgst = 0, igst = 0, bv = 0;
@@ -69,7 +69,6 @@ class Sales {
                 JsonObject l = lines.get(i).getAsJsonObject();
                 JsonObject item = item(Backend.str(l, "itemcode"));
                 if (item == null) return Backend.data("Invalid Item");
-                local = Backend.str(m, "State").equalsIgnoreCase(franchiseState(Backend.str(bill, "GodownCode")));
                 JsonObject priced = line(item, Integer.parseInt(Backend.str(l, "Qty")), local);
                 storedLines.add(priced);
                 total += priced.get("totalBillprice").getAsDouble();

@@ -64,6 +64,16 @@ abstract class RegistrationStep extends Fragment {
                 new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, items));
     }
 
+    /** The button opens a date picker that writes dd/MM/yyyy into it. */
+    protected void picksDate(int button) {
+        root.findViewById(button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Util.DatePickerDialog(getActivity(), v);
+            }
+        });
+    }
+
     protected String text(int id) {
         return ((TextView) root.findViewById(id)).getText().toString().trim();
     }

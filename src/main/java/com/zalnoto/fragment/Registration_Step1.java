@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.android.model.Registration;
 import com.android.volley.Response;
-import com.sylelia.util.Util;
 import com.zalnoto.pinnacleshoppe.R;
 
 import java.util.HashMap;
@@ -48,12 +47,7 @@ public class Registration_Step1 extends RegistrationStep {
             }
         });
         sponsor.setText(getArguments().getString("sponsorId", ""));
-        root.findViewById(R.id.btnDob).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Util.DatePickerDialog(getActivity(), v);
-            }
-        });
+        picksDate(R.id.btnDob);
         root.findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

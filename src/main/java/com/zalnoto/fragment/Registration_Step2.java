@@ -9,7 +9,6 @@ import android.widget.Spinner;
 
 import com.android.model.Registration;
 import com.android.volley.Response;
-import com.sylelia.util.Util;
 import com.zalnoto.pinnacleshoppe.R;
 
 import java.util.HashMap;
@@ -47,12 +46,7 @@ public class Registration_Step2 extends RegistrationStep {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        root.findViewById(R.id.btnNomineeDOB).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Util.DatePickerDialog(getActivity(), v);
-            }
-        });
+        picksDate(R.id.btnNomineeDOB);
         root.findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
