@@ -43,7 +43,7 @@ class Account {
             if (m == null || !List.of("address", "cheque", "photo", "pan").contains(type) || !parts.containsKey("filename"))
                 return "Failed\r\n";
             images.put("kyc/" + Backend.str(m, "MemberId") + "/" + type, parts.get("filename"));
-            if (type.equals("pan")) m.addProperty("panno", text(parts, "panno"));
+            if (type.equals("pan")) m.addProperty("PanNo", text(parts, "panno"));
             if (type.equals("address")) m.addProperty("addressproofno", text(parts, "addressproofno"));
             return "Uploaded\r\n";
         });
@@ -56,7 +56,7 @@ class Account {
             String[][] keys = {{"Photo", "photo"}, {"address", "address"}, {"cheque", "cheque"}, {"pan", "pan"}};
             for (String[] k : keys)
                 row.put(k[0], images.containsKey("kyc/" + id + "/" + k[1]) ? "kyc/" + id + "/" + k[1] : "null");
-            row.put("panno", Backend.str(m, "panno"));
+            row.put("panno", Backend.str(m, "PanNo"));
             row.put("addressproofno", Backend.str(m, "addressproofno"));
             return Backend.data(List.of(row));
         });

@@ -33,6 +33,7 @@ class Members {
             m.remove("otp");
             JsonObject row = m.deepCopy();
             row.remove("password");
+            row.addProperty("panno", Backend.str(m, "PanNo"));
             JsonObject o = Backend.data(List.of(Map.of("Status", "Success")));
             o.add("rows", Backend.toArray(row));
             o.addProperty("walletbalance", Wallet.amount(Wallet.balance(Backend.str(m, "MemberId"), "main")));

@@ -194,7 +194,8 @@ class Sales {
                 r.addProperty("Sgst", Backend.str(b, "SGST"));
                 r.addProperty("IGst", Backend.str(b, "IGST"));
             }
-            r.addProperty("grossamount", Backend.str(b, "TotalAmount"));
+            // the amount with its taxes; no wallet discount is taken, so it is the net amount
+            r.addProperty("grossamount", Backend.str(b, "NetAmount"));
             r.addProperty("walletdiscount", "0.00");
             rows.add(r);
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in backend, the member's team and income, computed from the stored members: directs by
  * sponsor, all downline through the sponsor chain, left and right teams through the binary
- * placement, levels by sponsor depth, and business volume from each member's SelfBv.
+ * placement, levels by sponsor depth, and business volume from each member's SelfBv. The income
+ * reports are stored payout records per member.
  */
 package stubs;
 
@@ -183,7 +184,9 @@ class Team {
         r.addProperty("DateOfJoin", Backend.str(m, "doj"));
         r.addProperty("Sponserid", Backend.str(m, "Introid"));
         r.addProperty("SponserName", sponsor == null ? "" : Backend.str(sponsor, "membername"));
+        JsonObject parent = Members.find(Backend.str(m, "parent"));
         r.addProperty("BinaryId", Backend.str(m, "parent"));
+        r.addProperty("BinaryName", parent == null ? "" : Backend.str(parent, "membername"));
         r.addProperty("LCount", String.valueOf(left.size()));
         r.addProperty("RCount", String.valueOf(right.size()));
         r.addProperty("LGCount", String.valueOf(left.stream().filter(Team::green).count()));

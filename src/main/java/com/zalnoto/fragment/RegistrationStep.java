@@ -49,7 +49,7 @@ abstract class RegistrationStep extends Fragment {
         AppController.getmInstance().addToRequestQueue(request, name);
     }
 
-    /** Fills a spinner from {"Data":[{key:value},...]}, with header as its first entry. */
+    /** Fills a spinner from {"Data":[{key:value},...]}, with header as its first entry, picked as "". */
     protected void fill(int spinner, String response, String key, String header) {
         ArrayList<String> items = new ArrayList<>();
         items.add(header);
@@ -60,6 +60,7 @@ abstract class RegistrationStep extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        root.findViewById(spinner).setTag(header);
         ((Spinner) root.findViewById(spinner)).setAdapter(
                 new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, items));
     }
@@ -79,8 +80,9 @@ abstract class RegistrationStep extends Fragment {
     }
 
     protected String picked(int spinner) {
-        Object item = ((Spinner) root.findViewById(spinner)).getSelectedItem();
-        return item == null ? "" : item.toString();
+        Spinner s = (Spinner) root.findViewById(spinner);
+        Object item = s.getSelectedItem();
+        return item == null || item.equals(s.getTag()) ? "" : item.toString();
     }
 
     protected void next() {

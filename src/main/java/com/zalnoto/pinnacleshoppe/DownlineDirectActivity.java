@@ -129,6 +129,7 @@ public class DownlineDirectActivity extends AppActivityClass implements AdapterV
 					err = false;
 				}
 				if (err) {
+					pageIndex = 1;
 					getData();
 				} else{Util.showDialog(dthis, errp, "Data Error");}
 				break;

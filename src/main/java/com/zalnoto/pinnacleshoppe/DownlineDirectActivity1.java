@@ -142,6 +142,7 @@ public class DownlineDirectActivity1 extends AppActivityClass implements Adapter
                     }
                 }
                 if (valid) {
+                    pageIndex = 1;
                     getData();
                 } else {
                     Util.showDialog(dthis, msg, "Data Error");

@@ -181,8 +181,8 @@ public class GenealogyActivity extends AppActivityClass implements TreeAdapter.S
                 spons_id.setText(treeData.getSponserid());
                 spomns_name.setText(treeData.getSponserName());
 
-                placementId.setText(treeData.getSponserid());
-                placementName.setText(treeData.getSponserName());
+                placementId.setText(treeData.getBinaryId());
+                placementName.setText(treeData.getBinaryName());
                 totalLeftId.setText(treeData.getLCount());
                 totalRightID.setText(treeData.getRCount());
                 totalLeftGreenId.setText(treeData.getLGCount());

@@ -73,7 +73,7 @@ public class LoginActivity extends AppActivityClass {
         // Dangerous permissions must be granted at run time from API 23 on. Request code 1
         // identifies this request in the permission callback.
         if (Build.VERSION.SDK_INT >= 23) {
-            String[] permissions = {"android.permission.READ_SMS", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            String[] permissions = {"android.permission.READ_SMS", "android.permission.RECEIVE_SMS", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
             /*Check if permission is granted or not for API level 23 and higher*/
             if (!hasPermission(this, permissions)) {

@@ -187,6 +187,7 @@ public class MyAccountActivity extends AppActivityClass {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnShowData:
+                pageIndex = 1;
                 getNeftPaid();
                 break;
             case R.id.btnFromDate:

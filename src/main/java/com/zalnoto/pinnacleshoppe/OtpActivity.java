@@ -177,8 +177,7 @@ public class OtpActivity extends AppActivityClass {
                     AppController.setOtherDetails(otherDetail, dthis);
                     new PrefrencesShared(this).setPrefrenceBoolean("isLogin", true);
                     new PrefrencesShared(this).setPrefrenceString("memberid", reg.getMemberId());
-                    startActivity(new Intent(dthis, DashboardActivity.class));
-                    finish();
+                    getPhotograph();
 
                 } else {
                     displayDialog(dthis, "Please enter correct OTP", "Error");

@@ -79,6 +79,7 @@ public class AccountTest extends Screens {
         DashboardActivity again = signIn();
         assertEquals("asha@shop.test", AppController.getReg(again).getEmail());
         assertEquals("Karnataka", AppController.getReg(again).getState());
+        assertEquals("ABCPV1234K", AppController.getReg(again).getPanNo());
     }
 
     @Test
@@ -117,6 +118,7 @@ public class AccountTest extends Screens {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(java.util.Arrays.equals(Files.readAllBytes(photo.toPath()), in.readAllBytes()));
         }
+        assertEquals(url, AppController.getReg(signIn()).getImageurl());
     }
 
     @Test
@@ -157,5 +159,10 @@ public class AccountTest extends Screens {
         await(() -> ((android.support.v7.widget.RecyclerView) neft.findViewById(R.id.recycle)).getAdapter().getItemCount() == 3);
         assertEquals("12", text(row(neft, R.id.recycle, 2), R.id.lbl1));
         assertEquals("Asha Verma", text(row(neft, R.id.recycle, 2), R.id.lbl3));
+
+        pickDate(neft, R.id.btnToDate, 2026, 6, 30);
+        tap(neft, R.id.btnShowData);
+        await(() -> ((android.support.v7.widget.RecyclerView) neft.findViewById(R.id.recycle)).getAdapter().getItemCount() == 7);
+        assertEquals("NEFT0001", text(row(neft, R.id.recycle, 1), R.id.lbl6));
     }
 }

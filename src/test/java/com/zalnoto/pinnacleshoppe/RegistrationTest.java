@@ -3,11 +3,12 @@ package com.zalnoto.pinnacleshoppe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
-
-import com.android.model.UserOtherDetail;
+import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.Backend;
 
@@ -32,8 +33,9 @@ public class RegistrationTest extends Screens {
         type(form, R.id.txtAddress, "4 Ring Road");
         tap(form, R.id.btnNext);
         await(() -> form.findViewById(R.id.spn_BankName) != null);
-        pick(form, R.id.spn_BankName, "Union Bank");
+        pick(form, R.id.spn_BankName, "Select Bank Name");
         type(form, R.id.txtAccNo, "5550001");
+        type(form, R.id.txtPanno, "ABCPT9876Q");
         tap(form, R.id.btnSubmit);
 
         assertEquals("Member Registered Successfully", dialog());
@@ -47,8 +49,19 @@ public class RegistrationTest extends Screens {
         assertEquals("Surat", AppController.getReg(dashboard).getCity());
         assertEquals("9000000022", AppController.getReg(dashboard).getWhatsApp());
         assertEquals(DEMO_ID, AppController.getOtherDetail(dashboard).getSponserid());
+        assertEquals("", AppController.getReg(dashboard).getBankName());
+        Activity profile = tile(dashboard, "Profile");
+        await(() -> "ABCPT9876Q".equals(text(profile.getWindow().getDecorView(), R.id.txtPanno)));
+
         // the sponsor's right leg already holds PS1000003, so the new member goes below it
-        UserOtherDetail right = AppController.getOtherDetail(signIn("PS1000003", "pass303", "9876500003"));
-        assertEquals("1", right.getRCount());
+        DashboardActivity meena = signIn("PS1000003", "pass303", "9876500003");
+        assertEquals("1", AppController.getOtherDetail(meena).getRCount());
+        Activity tree = tile(meena, "Genealogy");
+        row(tree, R.id.recycle, 0).findViewById(R.id.btnViewDetail).performClick();
+        settle();
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("PS1000003", text(detail, R.id.placementId));
+        assertEquals("Meena Iyer", text(detail, R.id.placementName));
+        assertEquals(DEMO_ID, text(detail, R.id.spons_id));
     }
 }

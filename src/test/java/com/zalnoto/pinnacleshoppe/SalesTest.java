@@ -84,7 +84,7 @@ public class SalesTest extends Screens {
         DashboardActivity dashboard = signIn();
         Activity sales = listBetween(dashboard, "Sale List");
         View bill = row(sales, R.id.recycle, 1);
-        assertEquals("1200.00", text(bill, R.id.lbl10));
+        assertEquals("1344.00", text(bill, R.id.lbl10));
         bill.performClick();
         Activity detail = follow(sales);
         assertEquals("Herbal Tonic", text(row(detail, R.id.recycle, 1), R.id.lbl3));

@@ -54,11 +54,20 @@ public class TeamTest extends Screens {
         pickDate(direct, R.id.btnToDate, 2026, 6, 1);
         tap(direct, R.id.btnShowData);
         assertEquals("No Data", dialog());
+
+        shadowOf(direct).clickMenuItem(R.id.action_next);
+        assertEquals("No Data", dialog());
+        pickDate(direct, R.id.btnFromDate, 2026, 1, 1);
+        tap(direct, R.id.btnShowData);
+        assertEquals("PS1000002", text(row(direct, R.id.recycle, 1), R.id.lbl2));
     }
 
     @Test
     public void memberIdOpensThatMembersDirects() throws Exception {
         Activity first = tableBetween(signIn(), "Downline Drill Down", 1);
+        shadowOf(first).clickMenuItem(R.id.action_next);
+        assertEquals("No Data", dialog());
+        tap(first, R.id.btnShowData);
         row(first, R.id.recycle, 1).findViewById(R.id.lbl2).performClick();
         Activity next = follow(first);
         pickDate(next, R.id.btnFromDate, 2026, 1, 1);
