@@ -2,7 +2,7 @@
  * Stand-in for the card payment gateway, which can't be had (billing is not rebuilt). It answers
  * every order as not paid: it serves its RSA public key (Base64 DER) at URL + GetRSA.aspx, takes
  * the posted order at the GATEWAY_URL setting, checks the encrypted amount against the order, and
- * leads to the order's return address, whose page reports order_status=Failure.
+ * leads to the order's return address, whose page reports the order's stored status (Failure).
  */
 package stubs;
 
@@ -55,11 +55,16 @@ class Gateway {
         ex.close();
     }
 
+    /** Prints the stored order's own status, whatever status the address carries. */
     private static void returnPage(HttpExchange ex) throws IOException {
         Map<String, String> q = Backend.form(ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery());
+        String status;
+        synchronized (Backend.class) {
+            JsonObject order = Shop.order(q.get("order_id"));
+            status = order == null ? "Invalid" : Backend.str(order, "status");
+        }
         byte[] page = ("<html><body><p>Order " + q.getOrDefault("order_id", "").replaceAll("[<>&]", "")
-                + ": order_status=" + q.getOrDefault("order_status", "").replaceAll("[<>&]", "")
-                + " (not paid)</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                + ": order_status=" + status + " (not paid)</p></body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         ex.sendResponseHeaders(200, page.length);
         try (OutputStream o = ex.getResponseBody()) {
