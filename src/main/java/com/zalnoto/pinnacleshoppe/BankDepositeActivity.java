@@ -146,16 +146,16 @@ public class BankDepositeActivity extends AppActivityClass implements AdapterVie
         if(v.getId()==R.id.btnDate){
             Util.DatePickerDialog(dthis,v);
         }else if(v.getId()==R.id.btnSave){
-            // All whitespace is removed, not just the ends, so "State Bank" is sent as
-            // "StateBank".
+            // All whitespace is removed from the numbers and codes; the names and the remark
+            // keep their inner spaces, so "State Bank" stays "State Bank".
             final String  amount = etDepositAmount.getText().toString().replaceAll("\\s", "");
             final String  mobile = etMobile.getText().toString().replaceAll("\\s", "");
-            final String  bankname = etBankName.getText().toString().replaceAll("\\s", "");
-            final String  branchname = etBranchName.getText().toString().replaceAll("\\s", "");
+            final String  bankname = etBankName.getText().toString().trim();
+            final String  branchname = etBranchName.getText().toString().trim();
             final String  acno = etAccountNo.getText().toString().replaceAll("\\s", "");
             final String  ifsc = etIFSC.getText().toString().replaceAll("\\s", "");
-            final String  name = etDepositedBy.getText().toString().replaceAll("\\s", "");
-            final String  remark = etRemark.getText().toString().replaceAll("\\s", "");
+            final String  name = etDepositedBy.getText().toString().trim();
+            final String  remark = etRemark.getText().toString().trim();
 
             // The checks run in order, and only the first failing field gets an error. Mobile is
             // checked only for exactly 10 characters after whitespace removal.
@@ -187,11 +187,10 @@ public class BankDepositeActivity extends AppActivityClass implements AdapterVie
                 prg.show();
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                // The image is re-encoded as JPEG at quality 100. Flag 0 is Base64.DEFAULT, which
-                // inserts line breaks into the output.
+                // The image is re-encoded as JPEG at quality 100, in Base64 without line breaks.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteofimages = byteArrayOutputStream.toByteArray();
-                final String str = Base64.encodeToString(byteofimages, 0);
+                final String str = Base64.encodeToString(byteofimages, Base64.NO_WRAP);
                 String url = getString(R.string.BASE_URL) + "BankDeposit";
                 StringRequest request;
                 StringRequest fundRequest = request=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -259,7 +258,7 @@ public class BankDepositeActivity extends AppActivityClass implements AdapterVie
                         params.put("IFSC",ifsc);
                         params.put("Name",name);
                         params.put("Contact",mobile);
-                        params.put("receiptImage","data:image/png;base64,"+str);
+                        params.put("receiptImage","data:image/jpeg;base64,"+str);
                         params.put("Remark",remark);
                         return params;
                     }

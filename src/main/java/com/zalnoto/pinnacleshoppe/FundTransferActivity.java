@@ -133,6 +133,7 @@ public class FundTransferActivity extends AppActivityClass {
                             txtIssueName.setText(jsonObject.getString("Data"));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            txtIssueName.setText("");
                         }
                     }
                 }, new Response.ErrorListener() {

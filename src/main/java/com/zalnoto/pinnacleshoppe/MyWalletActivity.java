@@ -120,6 +120,8 @@ public class MyWalletActivity extends AppActivityClass {
                     validate = false;
                 }
                 if (validate) {
+                    // A new range starts at its first page.
+                    pageIndex = 1;
                     getData();
                 } else {
                     Util.showDialog(dthis, message, "Data Error");
@@ -198,6 +200,7 @@ public class MyWalletActivity extends AppActivityClass {
                     String balance = object.getString("BalanceAmount");
                     txtBalance.setText("Current Balance:"+balance);
                 } catch (Exception e) {
+                    Util.showDialog(dthis, "Unable to read the balance", "Error");
                 }
 
                 break;
@@ -213,6 +216,8 @@ public class MyWalletActivity extends AppActivityClass {
                     Type listType = new TypeToken<ArrayList<WalletData>>() {
                     }.getType();
                     arrls = gson.fromJson(jsonArray.toString(), listType);
+                    // An empty page is past the last one, so next stops there.
+                    End = arrls.size() < 1;
                     if (arrls.size() < 1)
                         Util.showDialog(dthis, "No Data", "");
                     WalletAdapter adapter = new WalletAdapter(dthis, R.layout.item_wallet, arrls, headers);

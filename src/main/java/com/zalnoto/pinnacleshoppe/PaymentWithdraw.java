@@ -52,6 +52,8 @@ public class PaymentWithdraw extends AppActivityClass {
             if (etAmountTowithdraw.length() > 0) {
                 try {
                     int Req_amount = Integer.parseInt(etAmountTowithdraw.getText().toString());
+                    if (Req_amount <= 0)
+                        throw new NumberFormatException();
                     if (Req_amount <= Bal_amt) {
                         etAmountTowithdraw.setError(null);
                         valid = true;

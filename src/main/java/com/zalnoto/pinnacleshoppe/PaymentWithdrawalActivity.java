@@ -65,11 +65,14 @@ public class PaymentWithdrawalActivity extends AppActivityClass {
             boolean proceed = true;
 
 
-            // The amount must parse as an int. Input such as "12.5" or "3000000000" makes parseInt
-            // throw and is reported as invalid rather than over balance.
+            // The amount must parse as a positive int. Input such as "0", "12.5" or "3000000000"
+            // throws and is reported as invalid rather than over balance.
             if(txtIssuingAmount.length()>0)
             {   try {
-                if (Integer.parseInt(txtIssuingAmount.getText().toString()) <= Bal_amt)
+                int amount = Integer.parseInt(txtIssuingAmount.getText().toString());
+                if (amount <= 0)
+                    throw new NumberFormatException();
+                if (amount <= Bal_amt)
                 {
                     proceed = true;
                     txtIssuingAmount.setError(null);

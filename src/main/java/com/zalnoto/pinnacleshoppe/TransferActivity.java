@@ -138,8 +138,10 @@ public class TransferActivity extends AppActivityClass implements TransferPin {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("Memberid", reg.getMemberId());
                 int index = products.getSelectedItemPosition();
-                // Requires the "ProductList" reply to have filled arrlsproducts. The spinner
-                // position indexes that same list.
+                // Until the "ProductList" reply has filled arrlsproducts there is no product to
+                // show. The spinner position indexes that same list.
+                if (arrlsproducts == null || index < 0)
+                    break;
                 map.put("itemid", "" + ((Products) arrlsproducts.get(index)).getItemId());
                 map.put("pageindex", "" + pageIndex);
                 Webrequest("TransferEticketList", map, new ServerResponse(dthis));

@@ -78,6 +78,7 @@ public class WalletFundReqReport extends AppActivityClass{
     @Override
     public void ErrorResponse(VolleyError error, String message) {
         prg.dismiss();
+        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     @Override

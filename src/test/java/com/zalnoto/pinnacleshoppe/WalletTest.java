@@ -32,6 +32,12 @@ public class WalletTest extends Screens {
         assertEquals("Payout to Closing 1", text(row(wallet, R.id.recycle, 1), R.id.lbl2));
         assertEquals("1490", text(row(wallet, R.id.recycle, 1), R.id.lbl3));
         assertEquals(2, ((android.support.v7.widget.RecyclerView) wallet.findViewById(R.id.recycle)).getAdapter().getItemCount());
+
+        // past the last page, then a new Show starts again at page one
+        shadowOf(wallet).clickMenuItem(R.id.action_next);
+        assertEquals("No Data", dialog());
+        tap(wallet, R.id.btnShowData);
+        assertEquals("Payout to Closing 1", text(row(wallet, R.id.recycle, 1), R.id.lbl2));
     }
 
     @Test
@@ -96,7 +102,7 @@ public class WalletTest extends Screens {
         assertEquals("Pending", text(row(report, R.id.recycle, 1), R.id.lbl13));
         assertEquals("2500", text(row(report, R.id.recycle, 1), R.id.lbl6));
         Activity deposits = tile(dashboard, "Bank Deposits");
-        assertEquals("UnionBank", text(row(deposits, R.id.recycle, 1), R.id.lbl3));
+        assertEquals("Union Bank", text(row(deposits, R.id.recycle, 1), R.id.lbl3));
         assertEquals("Pending", text(row(deposits, R.id.recycle, 1), R.id.lbl8));
     }
 
