@@ -31,7 +31,7 @@ class Sales {
             JsonObject o = Backend.data(Backend.table("items"));
             o.add("MemberDetail", Backend.toArray(d));
             o.addProperty("TransactionId", String.format("TXN%05d", Backend.table("bills").size() + 1));
-            o.addProperty("walletbalance", String.valueOf((long) Wallet.balance(Backend.str(m, "MemberId"), "main")));
+            o.addProperty("walletbalance", Wallet.amount(Wallet.balance(Backend.str(m, "MemberId"), "main")));
             o.add("GodownDetail", Backend.table("franchises"));
             return o;
         });

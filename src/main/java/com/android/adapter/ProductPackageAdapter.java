@@ -101,6 +101,10 @@ public class ProductPackageAdapter extends RecyclerView.Adapter<ProductPackageAd
             }
             lbl[pack_data.Data.size() + 1].setVisibility(View.VISIBLE);
             lbl[pack_data.Data.size() + 1].setText("Rs  :" + pack_data.getNa());
+            // A reused card may still show the lines of a longer package past the net amount.
+            for (int i = pack_data.Data.size() + 2; i < lbl.length; i++) {
+                lbl[i].setVisibility(View.GONE);
+            }
         }
 
         public void setHeaders() {

@@ -53,6 +53,13 @@ public class SalesListAdapter extends ArrayAdapter {
             holder.msrno = (TextView) convertView.findViewById(R.id.sno);
             holder.memberid = (TextView) convertView.findViewById(R.id.dis_id);
             holder.disstributorname = (TextView) convertView.findViewById(R.id.dis_name);
+            holder.billno = (TextView) convertView.findViewById(R.id.billno);
+            holder.date = (TextView) convertView.findViewById(R.id.date);
+            holder.total_amt = (TextView) convertView.findViewById(R.id.total_amt);
+            holder.taxamt = (TextView) convertView.findViewById(R.id.taxamt);
+            holder.netAmount = (TextView) convertView.findViewById(R.id.NetAmount);
+            holder.totalBV = (TextView) convertView.findViewById(R.id.totalBV);
+            holder.btnClick = (Button) convertView.findViewById(R.id.btnClick);
 
             // The holder is kept as the tag so recycled rows skip findViewById.
             convertView.setTag(holder);

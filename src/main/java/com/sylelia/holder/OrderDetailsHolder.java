@@ -38,26 +38,26 @@ public class OrderDetailsHolder extends RecyclerView.ViewHolder {
   }
 
   /**
-   * Writes only indices 0 to 3, so it needs at least 4 headers.
+   * Writes indices 0 to 16, one value each, so it needs at least 17 headers.
    */
   public void setOrderDetails(OrderDetailsData data, int pos) {
     lbl[0].setText(data.getSno() + "");
     lbl[1].setText(data.getItemCode());
     lbl[2].setText(data.getItemName());
     lbl[3].setText(data.getHSnCode());
-    lbl[1].setText(data.getUnit());
-    lbl[2].setText(data.getQty());
-    lbl[3].setText(data.getAmount());
-    lbl[1].setText(data.getTaxrate());
-    lbl[2].setText(data.getTaxAmount());
-    lbl[3].setText(data.getCGSTRate());
-    lbl[1].setText(data.getCGSTAmount());
-    lbl[2].setText(data.getSGSTRate());
-    lbl[3].setText(data.getSGSTAmount());
-    lbl[3].setText(data.getIGSTRate());
-    lbl[1].setText(data.getIGSTAmount());
-    lbl[2].setText(data.getNetamount());
-    lbl[3].setText(data.getTotalpv());
+    lbl[4].setText(data.getUnit());
+    lbl[5].setText(data.getQty());
+    lbl[6].setText(data.getAmount());
+    lbl[7].setText(data.getTaxrate());
+    lbl[8].setText(data.getTaxAmount());
+    lbl[9].setText(data.getCGSTRate());
+    lbl[10].setText(data.getCGSTAmount());
+    lbl[11].setText(data.getSGSTRate());
+    lbl[12].setText(data.getSGSTAmount());
+    lbl[13].setText(data.getIGSTRate());
+    lbl[14].setText(data.getIGSTAmount());
+    lbl[15].setText(data.getNetamount());
+    lbl[16].setText(data.getTotalpv());
   }
 
   /**

@@ -53,7 +53,7 @@ public class OrderList_holder extends RecyclerView.ViewHolder {
     lbl[6].setText(data.getCgst());
     lbl[7].setText(data.getSgst());
     lbl[8].setText(data.getIGst());
-    lbl[9].setText(data.getNetAmount());
+    lbl[9].setText(data.getgrossamount());
     lbl[10].setText(data.getwalletdiscount());
     lbl[11].setText(data.getNetAmount());
     lbl[12].setText(data.getTpv());

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sylelia.custom.AppActivityClass;
 import com.sylelia.custom.ServerResponse;
+import com.sylelia.util.Util;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public class OrderDetailActivity extends AppActivityClass {
             recycle.setAdapter(adapter);
 
         } catch (Exception e) {
+            Util.showDialog(dthis, "No Data", "");
         }
 
     }

@@ -14,6 +14,7 @@ import com.android.model.Disease;
 import com.android.volley.VolleyError;
 import com.sylelia.custom.AppActivityClass;
 import com.sylelia.custom.ServerResponse;
+import com.sylelia.util.Util;
 import com.utility.ServiceUtility;
 
 import java.util.HashMap;
@@ -203,7 +204,10 @@ public class PaymentActivity extends AppActivityClass {
                     disease.orderid = jsonObject.getString("orderid");
                     disease.msrno = jsonObject.getString("msrno");
                 } catch (JSONException e) {
+                    // A refused order has no ids to pay for; its message is shown instead.
                     e.printStackTrace();
+                    Util.showDialog(dthis, jsonObject.optString("Data", "Unable to place the order"), "Error");
+                    return;
                 }
 
                 System.out.println("purchase data:::" + jsonObject);
@@ -212,6 +216,7 @@ public class PaymentActivity extends AppActivityClass {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.showDialog(dthis, "Unable to place the order", "Error");
             }
         }
 

@@ -239,6 +239,7 @@ public class UserSaleActivity2 extends AppActivityClass implements AdapterView.O
                         Util.showDialogForFinish(dthis, mainJObjectOrder.optString("msg"), "Result");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Util.showDialog(dthis, "Unable to read the reply. Please check the sale list!", "Error");
                     } finally {
                         prg.dismiss();
                     }
@@ -260,6 +261,8 @@ public class UserSaleActivity2 extends AppActivityClass implements AdapterView.O
                         Util.showDialog(dthis, "Cannot connect to Internet... \nPlease check your connection!", "NoConnectionError!");
                     } else if (error instanceof TimeoutError) {
                         Util.showDialog(dthis, "Connection TimeOut! Please check your internet connection.", "TimeoutError!");
+                    } else {
+                        Util.showDialog(dthis, "The bill could not be made. Please try again!", "Error");
                     }
                 }
             }) {
@@ -324,7 +327,8 @@ public class UserSaleActivity2 extends AppActivityClass implements AdapterView.O
             jsonBill.put("Data", Data);
 
         } catch (Exception e) {
-            e.printStackTrace();
+            // An incomplete bill is not sent: Volley reports this to the request's error listener.
+            throw new RuntimeException(e);
         }
         return jsonBill;
     }
@@ -349,7 +353,7 @@ public class UserSaleActivity2 extends AppActivityClass implements AdapterView.O
             public void onClick(DialogInterface dialog, int which) {
                 llPayment.setVisibility(View.VISIBLE);
                 btnMAkePayment.setVisibility(View.GONE);
-                final int tvWalletAmount=Integer.parseInt(MDetail.getWalletbalance());
+                final double tvWalletAmount=Double.parseDouble(MDetail.getWalletbalance());
                 prefs = PreferenceManager.getDefaultSharedPreferences(dthis);
                 netamount=prefs.getString("netamo","");
                 if(!netamount.equalsIgnoreCase("")){
@@ -421,6 +425,7 @@ public class UserSaleActivity2 extends AppActivityClass implements AdapterView.O
                     lblCGSTAmount, lblSGSTAmount, lblIGSTAmount);
         } catch (Exception e) {
             e.fillInStackTrace();
+            Util.showDialog(dthis, "Unable to add the item", "Error");
         }
     }
 

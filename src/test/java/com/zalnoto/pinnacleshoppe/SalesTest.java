@@ -80,6 +80,20 @@ public class SalesTest extends Screens {
     }
 
     @Test
+    public void walletPaymentOpensForADecimalWalletBalance() throws Exception {
+        Activity sale = tile(signIn("PS1000002", "pass202", "9876500002"), "Sale Entry");
+        await(() -> "700.50".equals(label(sale, R.id.tvWalletBalance)));
+        pick(sale, R.id.spn_franchise, "Pune Franchise");
+        tap(sale, R.id.btnNext);
+        Activity cart = follow(sale);
+        add(cart, "Herbal Tonic", "1", 1);
+        tap(cart, R.id.btnMAkePayment);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.llPayment).getVisibility());
+    }
+
+    @Test
     public void saleListFiltersByTypeAndOpensTheSaleDetail() throws Exception {
         DashboardActivity dashboard = signIn();
         Activity sales = listBetween(dashboard, "Sale List");

@@ -36,10 +36,17 @@ public class ShopTest extends Screens {
 
     @Test
     public void packagesLeadToTheirProductsAndNetPrice() throws Exception {
-        View pack = row(open(), R.id.rvDiseases, 0);
+        Activity products = open();
+        View pack = row(products, R.id.rvDiseases, 0);
         assertEquals("Week 1 - 4", text(pack, R.id.lbl1));
         assertEquals("Neem Tablets  1Bottle=450", text(pack, R.id.lbl3));
         assertEquals("Rs  :1650", text(pack, R.id.lbl4));
+
+        // the two-item card reused for the one-item package keeps no line of the first
+        android.support.v7.widget.RecyclerView list = products.findViewById(R.id.rvDiseases);
+        ((android.support.v7.widget.RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(list.getChildViewHolder(pack), 1);
+        assertEquals("Week 5 - 8", text(pack, R.id.lbl1));
+        assertEquals(View.GONE, pack.findViewById(R.id.lbl4).getVisibility());
     }
 
     @Test

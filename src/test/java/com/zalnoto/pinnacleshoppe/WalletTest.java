@@ -57,7 +57,7 @@ public class WalletTest extends Screens {
         tap(transfer, R.id.btnSave);
         assertEquals("Fund Transferred Successfully", dialog());
         assertEquals("Current Balance:0", balance(dashboard));
-        assertEquals("Current Balance:5700", balance(signIn("PS1000002", "pass202", "9876500002")));
+        assertEquals("Current Balance:5700.50", balance(signIn("PS1000002", "pass202", "9876500002")));
     }
 
     @Test
