@@ -119,6 +119,9 @@ public class PrefrencesShared {
 	}
 	
 	public void SignOut() {
+		// Empties this file and the shared editor first, so no old account data is read or
+		// written back, whatever happens to the files below.
+		clear();
 		String s = context.getPackageName();
 		File f = new File("/data/data/" + s + "/shared_prefs/");
 		File[] files = f.listFiles();

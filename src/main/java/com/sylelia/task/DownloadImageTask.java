@@ -102,8 +102,12 @@ public class DownloadImageTask extends AsyncTask<Void, Void, Bitmap> {
                 for (int i = 0; i < arr.size(); i++) {
                     UploadKYCActivity.down td = arr.get(i);
                     // Picasso's get() blocks until the image loads, which is why it runs here and
-                    // not on the main thread.
-                    td.bmp = Picasso.with(context).load(td.url).get();
+                    // not on the main thread. A failed image leaves its entry and the rest go on.
+                    try {
+                        td.bmp = Picasso.with(context).load(td.url).get();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 bitmap = Picasso.with(context).load(url).get();
@@ -127,8 +131,9 @@ public class DownloadImageTask extends AsyncTask<Void, Void, Bitmap> {
         if (arr != null) {
             for (int i = 0; i < arr.size(); i++) {
                 UploadKYCActivity.down td = arr.get(i);
-                // An entry whose bmp is null clears its view.
-                td.img.setImageBitmap(td.bmp);
+                // An entry whose image failed keeps what its view shows.
+                if (td.bmp != null)
+                    td.img.setImageBitmap(td.bmp);
             }
         } else {
             bmp = result;

@@ -27,8 +27,8 @@ public class Util {
 
     /**
      * Opens a picker on today's date and writes the chosen date as dd/MM/yyyy into the text and
-     * tag of v. This happens only when v is a Button or EditText. A bound of 0 or less sets no
-     * limit.
+     * tag of v. This happens only when v is a Button or EditText. A mindate of 0 or less sets no
+     * limit; a maxDate of 0 or less keeps today as the last date.
      */
     public static void DatePickerDialog(Context c, final View v, long mindate, long maxDate) {
 
@@ -69,10 +69,9 @@ public class Util {
 
         if (maxDate > 0) {
             fromDatePickerDialog.getDatePicker().setMaxDate(maxDate);
+        } else {
+            fromDatePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
         }
-
-
-        fromDatePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
 
         fromDatePickerDialog.show();
     }

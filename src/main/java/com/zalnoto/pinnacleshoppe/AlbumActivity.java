@@ -106,6 +106,8 @@ public class AlbumActivity extends AppActivityClass implements AlbumAdapter.Call
       // optJSONArray returns null when "Data" is absent. The length() call then throws, and the
       // catch shows the parsing error dialog.
       JSONArray array = data.optJSONArray("Data");
+      // A new reply replaces the albums of an earlier attach.
+      arrAlbum.clear();
 
       if (array.length()>0){
         for (int x=0 ; x<array.length() ; x++){
@@ -116,6 +118,7 @@ public class AlbumActivity extends AppActivityClass implements AlbumAdapter.Call
           Album.setName(object.optString("name"));
           arrAlbum.add(Album);
         }
+        recycler.setAdapter(new AlbumAdapter(arrAlbum, dthis, R.layout.item_album, getLayoutInflater()));
       }else Util.showDialog(dthis,"No More Data", "information");
 
     }catch (Exception e){

@@ -310,14 +310,16 @@ public class AppController extends Application {
     }
 
     /**
-     * Only preferences are changed here. The static reg, disease and otherDetail fields keep their
-     * current values.
+     * Clears the preferences and the in-memory reg, disease and otherDetail copies.
      */
     public static void setClearReg(Context context) {
         PrefrencesShared lg1 = new PrefrencesShared(context);
         lg1.setPrefrenceString("REG", "");
         lg1.setPrefrenceString("LOGIN", "");
         lg1.clear();
+        reg = null;
+        disease = null;
+        otherDetail = null;
     }
 
 

@@ -1,10 +1,12 @@
 package com.zalnoto.pinnacleshoppe;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 public class BusinessPlanActivity extends AppCompatActivity {
     @Override
@@ -17,8 +19,8 @@ public class BusinessPlanActivity extends AppCompatActivity {
     }
 
     /**
-     * Hands the PDF URL to an external viewer. startActivity throws ActivityNotFoundException if
-     * no installed app handles application/pdf.
+     * Hands the PDF URL to an external viewer. Without an installed app that handles
+     * application/pdf a message says so.
      */
     public void showPdf(){
           String url = getString(R.string.URL) + "plan.pdf";
@@ -27,7 +29,11 @@ public class BusinessPlanActivity extends AppCompatActivity {
             i.setAction(Intent.ACTION_VIEW);
 
             i.setDataAndType(Uri.parse(url), "application/pdf");
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No app to open PDF files", Toast.LENGTH_SHORT).show();
+            }
     }
 
 }

@@ -51,12 +51,13 @@ public class ComplainActivity extends AppActivityClass {
         btnSubmit.setOnClickListener(this);
 
         // The cast assumes the layout gives the spinner String entries. getPosition returns -1
-        // when the saved profession is not among them.
+        // when the saved profession is not among them, and the first entry stays selected.
         ArrayAdapter<String> myAdap = (ArrayAdapter<String>) spn_complain.getAdapter();
         int spinnerPosition = myAdap.getPosition(reg.getProfession());
 
         //set the default according to value
-        spn_complain.setSelection(spinnerPosition);
+        if (spinnerPosition >= 0)
+            spn_complain.setSelection(spinnerPosition);
     }
     @Override
     public void onAttachedToWindow() {
@@ -114,6 +115,7 @@ public class ComplainActivity extends AppActivityClass {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Util.showDialog(dthis, "Unable to post Complaint\n Try Again Later", "Response");
                         }finally {
                             prg.dismiss();
                         }

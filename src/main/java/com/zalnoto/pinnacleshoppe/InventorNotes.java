@@ -1,5 +1,6 @@
 package com.zalnoto.pinnacleshoppe;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -13,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.model.InventorNote;
 import com.android.volley.VolleyError;
@@ -130,7 +132,11 @@ public class InventorNotes extends AppActivityClass {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, "application/pdf");
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(con, "No app to open PDF files", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }

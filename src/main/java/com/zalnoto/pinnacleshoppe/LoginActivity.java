@@ -148,7 +148,7 @@ public class LoginActivity extends AppActivityClass {
                     if (wallet) {
                         Intent intentLoad = new Intent();
                         intentLoad.putExtra("LOG", 0);
-                        setResult(RESULT_OK, getIntent());
+                        setResult(RESULT_OK, intentLoad);
                         finish();
 
                     } else {
@@ -170,7 +170,7 @@ public class LoginActivity extends AppActivityClass {
                     if (wallet) {
                         Intent intentLoad = new Intent();
                         intentLoad.putExtra("LOG", 1);
-                        setResult(RESULT_CANCELED, getIntent());
+                        setResult(RESULT_CANCELED, intentLoad);
                         finish();
                     }
 

@@ -158,6 +158,7 @@ public class RegistrationActivity extends AppCompatActivity implements OnFragmen
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.showDialog(dthis, "Unable to read the reply. Please try again!", "Error");
                 }
             }
         }, new Response.ErrorListener() {

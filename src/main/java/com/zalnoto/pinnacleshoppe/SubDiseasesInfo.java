@@ -118,7 +118,8 @@ public class SubDiseasesInfo extends AppActivityClass {
 
   @Override
   public void ErrorResponse(VolleyError volleyError, String Tag) {
-
+    prg.dismiss();
+    Util.showDialog(dthis, volleyError.toString(), "Network Error");
   }
 
   @Override

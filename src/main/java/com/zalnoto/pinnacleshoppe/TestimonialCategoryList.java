@@ -103,7 +103,8 @@ public class TestimonialCategoryList extends AppActivityClass {
 
     @Override
     public void ErrorResponse(VolleyError error, String method) {
-
+        prg.dismiss();
+        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     /**

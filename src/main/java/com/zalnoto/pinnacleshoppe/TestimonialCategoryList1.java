@@ -109,7 +109,8 @@ public class TestimonialCategoryList1 extends AppActivityClass {
 
     @Override
     public void ErrorResponse(VolleyError error, String method) {
-
+        prg.dismiss();
+        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     /**

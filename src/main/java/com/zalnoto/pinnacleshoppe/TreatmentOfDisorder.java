@@ -1,5 +1,6 @@
 package com.zalnoto.pinnacleshoppe;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.model.TreatmentDisorder;
 import com.android.volley.VolleyError;
@@ -107,7 +109,8 @@ public class TreatmentOfDisorder extends AppActivityClass {
     
     @Override
     public void ErrorResponse(VolleyError errorResposne, String RequestUrl) {
-        
+        prg.dismiss();
+        Util.showDialog(dthis, errorResposne.toString(), "Network Error");
     }
     
     public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.TreatmentHolder> {
@@ -149,7 +152,11 @@ public class TreatmentOfDisorder extends AppActivityClass {
                     // that declare they handle PDFs.
                     browserIntent.setDataAndType(uri, "application/pdf");
                     // Uses the enclosing activity's startActivity, not the adapter's con.
-                    startActivity(browserIntent);
+                    try {
+                        startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(con, "No app to open PDF files", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }

@@ -57,6 +57,10 @@ public class InformationTest extends Screens {
         assertEquals("Hindi", text(row(notes, R.id.rvCateList, 1), R.id.lbl1));
         row(notes, R.id.rvCateList, 1).performClick();
         opensPdf(notes, "notes-hindi.pdf");
+
+        shadowOf(notes.getApplication()).checkActivities(true); // no PDF viewer installed
+        row(notes, R.id.rvCateList, 1).performClick();
+        assertEquals("No app to open PDF files", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -67,6 +71,9 @@ public class InformationTest extends Screens {
         assertEquals("Diabetes", text(row(disorders, R.id.rvCateList, 0), R.id.lbl1));
         row(disorders, R.id.rvCateList, 0).performClick();
         opensPdf(disorders, "diabetes.pdf");
+        shadowOf(disorders.getApplication()).checkActivities(true); // no PDF viewer installed
+        row(disorders, R.id.rvCateList, 0).performClick();
+        assertEquals("No app to open PDF files", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         tap(menu, R.id.tvHomeRemedies);
         Activity remedies = follow(menu);

@@ -93,6 +93,7 @@ public class SignInTest extends Screens {
         assertTrue(follow(dashboard) instanceof WelcomeActivity);
         assertTrue(dashboard.isFinishing());
         assertEquals("", new com.android.model.PrefrencesShared(dashboard).getPrefrenceString("REG"));
+        assertEquals(null, AppController.getReg(dashboard));
     }
 
     static int tiles(DashboardActivity d) {

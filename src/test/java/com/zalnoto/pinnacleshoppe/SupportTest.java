@@ -96,5 +96,9 @@ public class SupportTest extends Screens {
         Intent view = shadowOf(plan).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
         assertEquals("%PDF", fetch(view.getData().toString(), 4));
+
+        shadowOf(plan.getApplication()).checkActivities(true); // no PDF viewer installed
+        tile(dashboard, "Business Plan");
+        assertEquals("No app to open PDF files", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
