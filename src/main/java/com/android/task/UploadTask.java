@@ -111,10 +111,10 @@ public class UploadTask extends AsyncTask<Void, Void, String[]> {
 				data.put("panno", hash.get("panno"));
 				data.put("addressproofno", hash.get("addressproofno"));
 				String response = HttpPostResponse(data, imagepath, url, fName);
-				// keep the response up to and including the first carriage return
+				// keep the response up to and including the first carriage return, if it has one
 				int index = response.indexOf("\r");
-				// With no carriage return, index is -1 and the stored response becomes empty.
-				response = response.substring(0, index + 1);
+				if (index >= 0)
+					response = response.substring(0, index + 1);
 				array[i] = response;
 			}
 		} else if (objJSON != null) {
@@ -151,11 +151,14 @@ public class UploadTask extends AsyncTask<Void, Void, String[]> {
 				File f = new File(fPath);
 				long aa = System.currentTimeMillis();
 
-				String string = fPath.substring(i);
+				String string = i < 0 ? "" : fPath.substring(i);
 				InputStream in = new FileInputStream(f);
 
-				httpClient.addFilePart(namefile, fName, in);
-				in.close();
+				try {
+					httpClient.addFilePart(namefile, fName, in);
+				} finally {
+					in.close();
+				}
 			}
 
 			httpClient.finishMultipart();
@@ -164,7 +167,7 @@ public class UploadTask extends AsyncTask<Void, Void, String[]> {
 		} catch (final Throwable e) {
 
 			e.printStackTrace();
-			Log.d("HttpClient Exception", e.getMessage());
+			Log.d("HttpClient Exception", "" + e.getMessage());
 
 			// Failures are returned as the exception message instead of thrown, so callers receive
 			// it in place of a server reply.

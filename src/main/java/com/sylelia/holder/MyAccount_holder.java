@@ -103,7 +103,7 @@ public class MyAccount_holder extends RecyclerView.ViewHolder {
     lbl[19].setText(mydata.getPL15());
     lbl[20].setText(mydata.getPerformanceI());
     lbl[21].setText(mydata.getRoyaltyBonus());
-    lbl[22].setText(mydata.getRoyaltyBonus());
+    lbl[22].setText(mydata.getRewardBonus());
     lbl[23].setText(mydata.getTotalAmount());
     lbl[24].setText(mydata.getTDS());
     lbl[25].setText(mydata.getAdmin());

@@ -56,14 +56,14 @@ public class ChangePasswordActivity extends AppActivityClass {
     public void WResponse(String result, String TAG) {
         prg.dismiss();
         // The server's "Data" text is shown as-is, then the dashboard opens. A response that fails
-        // to parse leaves the user here with no message.
+        // to parse leaves the user here with a message.
         try {
             JSONObject mJsonObject = new JSONObject(result);
             Util.showDialog(this,mJsonObject.getString("Data"),"");
             startActivity(new Intent(getApplicationContext(),DashboardActivity.class));
 
         }catch (Exception e){
-
+            Util.showDialog(this, "Unable to read the reply. Please try again!", "Error");
         }
     }
     @Override

@@ -231,6 +231,12 @@ public class MyAccountActivity extends AppActivityClass {
     }
 
     private void getData() {
+        // Until both lists have come there is nothing to pick.
+        if (arrPayTypeValue == null || arrClosingNo == null || spnPayType.getSelectedItemPosition() < 0
+                || spnClosing.getSelectedItemPosition() < 0) {
+            Util.showDialog(dthis, "Pay types and closings are not loaded yet", "Data Error");
+            return;
+        }
         prg.show();
         // Spinner positions index the parallel lists. closing position 0 is the added "All" entry,
         // so it sends "All" as closingNo.
@@ -306,9 +312,9 @@ public class MyAccountActivity extends AppActivityClass {
                     }
                     spnPayType.setAdapter(new ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, arrPayType));
                 } catch (Exception e) {
-                    // A failed parse is not logged or shown, and the spinner keeps its previous
-                    // items.
+                    // The spinner keeps its previous items.
                     e.fillInStackTrace();
+                    Util.showDialog(dthis, "Unable to load the pay types", "Error");
                 }
                 break;
             case "ClosingList":
@@ -331,6 +337,7 @@ public class MyAccountActivity extends AppActivityClass {
                     spnClosing.setAdapter(new ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, arrClosingDate));
                 } catch (Exception e) {
                     e.fillInStackTrace();
+                    Util.showDialog(dthis, "Unable to load the closings", "Error");
                 }
                 break;
 
@@ -346,12 +353,15 @@ public class MyAccountActivity extends AppActivityClass {
                         }.getType();
                         Gson gson = new Gson();
                         arrls = gson.fromJson(jsonArray.toString(), listType);
+                        // An empty page is past the last one, so next stops there.
+                        End = arrls.size() < 1;
                         if (arrls.size() < 1)
                             Util.showDialog(dthis, "No Data", "");
                         MyAccountAdapter adapter = new MyAccountAdapter(dthis, R.layout.item_myaccount, arrls, headers, MyAccountAdapter.NEFT_PAID);
 
                         recycle.setAdapter(adapter);
                     } else {
+                        End = true;
                         Util.showDialog(context, "No Data", "");
                         recycle.setAdapter(adapter);
                     }

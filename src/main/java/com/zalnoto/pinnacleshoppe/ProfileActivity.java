@@ -422,6 +422,12 @@ public class ProfileActivity extends AppActivityClass implements AdapterView.OnI
         }
         else if (v.getId()==R.id.btnUpdate)
         {
+            // An empty state, city or bank list has nothing selected to send.
+            if (spn_State.getSelectedItem() == null || spn_City.getSelectedItem() == null
+                    || spn_BankName.getSelectedItem() == null) {
+                Util.showDialog(dthis, "States, cities and banks are not loaded yet", "Data Error");
+                return;
+            }
             // The dialog is dismissed in WResponse() or ErrorResponse().
             prg.show();
             HashMap<String,String> map=new HashMap<>();
@@ -499,7 +505,10 @@ public class ProfileActivity extends AppActivityClass implements AdapterView.OnI
                else {
                     displayDialog(true,dthis,"Profile Not updated ","");
                 }
-            }catch (Exception e){e.printStackTrace();}
+            }catch (Exception e){
+                e.printStackTrace();
+                Util.showDialog(dthis, "Unable to read the reply. Please try again!", "Error");
+            }
 
 
         }

@@ -260,7 +260,13 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
             Uri uri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(uri, filePathColumn, null, null, null);
-            c.moveToFirst();
+            // A provider with no cursor or no file path gives nothing to upload.
+            if (c == null || !c.moveToFirst() || c.getColumnIndex(filePathColumn[0]) < 0) {
+                if (c != null)
+                    c.close();
+                Util.showDialog(Dthis, "This image can't be used. Please pick one from the gallery", "Error");
+                return;
+            }
             int columnIndex = c.getColumnIndex(filePathColumn[0]);
             path = c.getString(columnIndex);
             c.close();
@@ -340,7 +346,8 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
 
     @Override
     public void ErrorResponse(com.android.volley.VolleyError volleyError, String TAG) {
-
+        prg.dismiss();
+        Util.showDialog(Dthis, volleyError.toString(), "Network Error");
     }
 
     /**

@@ -106,6 +106,12 @@ public class AccountTest extends Screens {
         Robolectric.setupContentProvider(Gallery.class, "media");
         Uri picked = Uri.parse("content://media/external/images/media/7");
 
+        // a document provider that gives no cursor for the picked image
+        tap(kyc, R.id.btnPhoto);
+        shadowOf(kyc).receiveResult(shadowOf(kyc).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://cloud.docs/document/7")));
+        assertEquals("This image can't be used. Please pick one from the gallery", dialog());
+
         tap(kyc, R.id.btnPhoto);
         Intent chooser = shadowOf(kyc).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
