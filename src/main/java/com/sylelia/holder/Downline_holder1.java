@@ -58,8 +58,7 @@ public class Downline_holder1 extends RecyclerView.ViewHolder
 		labels[10].setText(dd.getPtotalBvInv());
 		labels[11].setText(dd.getOnPromotion());
 
-		// The colour and the click listener are set on each bind and never cleared. A holder that
-		// later shows only headers keeps both.
+		// The colour and the click listener are set on each bind; setHeaders clears both.
 		labels[1].setTextColor(Color.parseColor("#05058f"));
 
 		labels[1].setOnClickListener(new View.OnClickListener() {
@@ -81,6 +80,8 @@ public class Downline_holder1 extends RecyclerView.ViewHolder
 		{
 			labels[i].setText(headers[i]);
 		}
+		labels[1].setTextColor(labels[0].getTextColors());
+		labels[1].setOnClickListener(null);
 	}
 	
 

@@ -220,8 +220,8 @@ public class DownlineDirectActivity1 extends AppActivityClass implements Adapter
                 JSONObject jsonObject = new JSONObject(response);
 
 
-                // If Data is not an array this throws, the catch swallows it, and the previous
-                // rows stay on screen.
+                // If Data is not an array, such as the "No Data" marker, this throws and the catch
+                // clears the previous rows.
                 JSONArray jsonArray = jsonObject.getJSONArray("Data");
                 Type type = new TypeToken<ArrayList<DownlineData1>>() {
                 }.getType();
@@ -237,6 +237,8 @@ public class DownlineDirectActivity1 extends AppActivityClass implements Adapter
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Util.showDialog(dthis, "No Data", "");
+                recycle.setAdapter(null);
             }
         }
 

@@ -187,8 +187,8 @@ public class DownlineDirectActivity2 extends AppActivityClass implements Adapter
 
     private void getData() {
         prg.show();
-        // The request name is the inherited method field, read at call time.
-        String method = this.method;
+        // The request name is the endpoint chosen for the type in onCreate.
+        String method = url_part;
         HashMap<String, String> map = new HashMap<>();
         // Types 0 and 1 send datefrom/dateto; every other type, including -1, sends
         // fromdate/todate. The member id comes from reg, not from the intent.

@@ -67,6 +67,7 @@ public class GenealogyActivity extends AppActivityClass implements TreeAdapter.S
                     recycler.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.showDialog(dthis, "No Data", "");
                 } finally {
                     prg.dismiss();
                 }

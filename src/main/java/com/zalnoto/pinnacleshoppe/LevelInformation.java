@@ -105,7 +105,8 @@ public class LevelInformation extends AppActivityClass implements AdapterView.On
 
     @Override
     public void ErrorResponse(VolleyError error, String tag) {
-
+        prg.dismiss();
+        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     @Override
@@ -120,6 +121,8 @@ public class LevelInformation extends AppActivityClass implements AdapterView.On
                     Type type = new TypeToken<ArrayList<LeveInfoData>>() {
                     }.getType();
                     arrls = new Gson().fromJson(ar.toString(), type);
+                    // An empty page is past the last one, so next stops there.
+                    End = arrls.size() < 1;
 
                     if (arrls.size() < 1) {
                         Util.showDialog(dthis, "No Data", "");

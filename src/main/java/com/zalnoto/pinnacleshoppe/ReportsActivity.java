@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sylelia.custom.AppActivityClass;
 import com.sylelia.custom.ServerResponse;
+import com.sylelia.util.Util;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -110,10 +111,13 @@ public class ReportsActivity extends AppActivityClass {
                 Gson gson=new Gson();
                 Type listType = new TypeToken<ArrayList<Round_Detail>>() {}.getType();
                 arrls=gson.fromJson(ary.toString(),listType);
+                // An empty page is past the last one, so next stops there.
+                End = arrls.size() < 1;
                 ReportAdapter adapter = new ReportAdapter(dthis, R.layout.item_report, arrls, headers, type);
                 recycle.setAdapter(adapter);
             }catch (Exception e){
                 e.printStackTrace();
+                Util.showDialog(dthis, "No Data", "");
             }
 
         }

@@ -89,6 +89,7 @@ public class RewardActivity extends AppActivityClass {
             recycle.setAdapter(adapter);
         }catch (Exception e){
             e.fillInStackTrace();
+            Util.showDialog(dthis, "No Data", "");
         }
     }
 
