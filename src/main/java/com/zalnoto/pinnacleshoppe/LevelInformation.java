@@ -106,7 +106,6 @@ public class LevelInformation extends AppActivityClass implements AdapterView.On
     @Override
     public void ErrorResponse(VolleyError error, String tag) {
         prg.dismiss();
-        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     @Override

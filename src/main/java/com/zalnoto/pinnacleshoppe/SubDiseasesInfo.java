@@ -119,7 +119,6 @@ public class SubDiseasesInfo extends AppActivityClass {
   @Override
   public void ErrorResponse(VolleyError volleyError, String Tag) {
     prg.dismiss();
-    Util.showDialog(dthis, volleyError.toString(), "Network Error");
   }
 
   @Override

@@ -104,7 +104,6 @@ public class TestimonialCategoryList extends AppActivityClass {
     @Override
     public void ErrorResponse(VolleyError error, String method) {
         prg.dismiss();
-        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     /**

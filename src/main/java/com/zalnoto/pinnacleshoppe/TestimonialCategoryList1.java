@@ -110,7 +110,6 @@ public class TestimonialCategoryList1 extends AppActivityClass {
     @Override
     public void ErrorResponse(VolleyError error, String method) {
         prg.dismiss();
-        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     /**

@@ -110,7 +110,6 @@ public class TreatmentConceptActivity1 extends AppActivityClass {
     @Override
     public void ErrorResponse(VolleyError errorResposne, String RequestUrl) {
         prg.dismiss();
-        Util.showDialog(dthis, errorResposne.toString(), "Network Error");
     }
     
     public class TreatmentConceptActivity1Adapter extends RecyclerView.Adapter<TreatmentConceptActivity1Adapter.CategortListHolder1> {

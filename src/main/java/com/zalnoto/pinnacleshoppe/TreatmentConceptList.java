@@ -118,7 +118,6 @@ public class TreatmentConceptList extends AppActivityClass {
     @Override
     public void ErrorResponse(VolleyError errorResposne, String RequestUrl) {
         prg.dismiss();
-        Util.showDialog(dthis, errorResposne.toString(), "Network Error");
     }
     
     public class TreatmentConceptListAdapter extends RecyclerView.Adapter<TreatmentConceptListAdapter.CategortListHolder1> {

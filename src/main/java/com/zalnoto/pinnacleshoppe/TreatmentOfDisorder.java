@@ -110,7 +110,6 @@ public class TreatmentOfDisorder extends AppActivityClass {
     @Override
     public void ErrorResponse(VolleyError errorResposne, String RequestUrl) {
         prg.dismiss();
-        Util.showDialog(dthis, errorResposne.toString(), "Network Error");
     }
     
     public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.TreatmentHolder> {

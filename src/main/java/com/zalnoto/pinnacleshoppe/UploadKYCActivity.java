@@ -347,7 +347,6 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
     @Override
     public void ErrorResponse(com.android.volley.VolleyError volleyError, String TAG) {
         prg.dismiss();
-        Util.showDialog(Dthis, volleyError.toString(), "Network Error");
     }
 
     /**

@@ -78,7 +78,6 @@ public class WalletFundReqReport extends AppActivityClass{
     @Override
     public void ErrorResponse(VolleyError error, String message) {
         prg.dismiss();
-        Util.showDialog(dthis, error.toString(), "Network Error");
     }
 
     @Override
