@@ -16,7 +16,7 @@ public class StatusActivity extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status);              
-        tv4=(TextView)findViewById(R.id.textView1); 
+        tv4=findViewById(R.id.textView1); 
        
         Intent mainIntent=getIntent();
         

@@ -77,7 +77,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.Holder> {
             super(item);
             this.view = item;
 
-            lblTitle = (TextView) item.findViewById(R.id.title);
+            lblTitle = item.findViewById(R.id.title);
 
         }
     }

@@ -91,9 +91,9 @@ public class BinaryTreeAdapter extends RecyclerView.Adapter<BinaryTreeAdapter.Ho
             super(v);
             view = v;
 
-            lblMemberId = (TextView) v.findViewById(R.id.lblID);
-            lblMemberName = (TextView) v.findViewById(R.id.lblName);
-            btnViewDetail = (Button) v.findViewById(R.id.btnViewDetail);
+            lblMemberId = v.findViewById(R.id.lblID);
+            lblMemberName = v.findViewById(R.id.lblName);
+            btnViewDetail = v.findViewById(R.id.btnViewDetail);
 
         }
     }

@@ -43,15 +43,15 @@ public class ComplainAdapter extends ArrayAdapter {
             view = inflater.inflate(res, parent, false);
             holder = new Holder();
 
-            holder.sno = (TextView) view.findViewById(R.id.sno);
-            holder.token = (TextView) view.findViewById(R.id.tokenno);
-            holder.name = (TextView) view.findViewById(R.id.name);
-            holder.email = (TextView) view.findViewById(R.id.email);
-            holder.mobile = (TextView) view.findViewById(R.id.mobile);
-            holder.nature = (TextView) view.findViewById(R.id.nature);
-            holder.subject = (TextView) view.findViewById(R.id.subject);
-            holder.complain = (TextView) view.findViewById(R.id.complain);
-            holder.status = (TextView) view.findViewById(R.id.status);
+            holder.sno = view.findViewById(R.id.sno);
+            holder.token = view.findViewById(R.id.tokenno);
+            holder.name = view.findViewById(R.id.name);
+            holder.email = view.findViewById(R.id.email);
+            holder.mobile = view.findViewById(R.id.mobile);
+            holder.nature = view.findViewById(R.id.nature);
+            holder.subject = view.findViewById(R.id.subject);
+            holder.complain = view.findViewById(R.id.complain);
+            holder.status = view.findViewById(R.id.status);
 
             view.setTag(holder);
 

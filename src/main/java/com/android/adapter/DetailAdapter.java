@@ -44,16 +44,16 @@ public class DetailAdapter extends ArrayAdapter<DetailData> {
             view = inflater.inflate(res, parent, false);
             holder = new Holder();
 
-            holder.lblSno = (TextView) view.findViewById(R.id.sno);
-            holder.lblcode = (TextView) view.findViewById(R.id.code);
-            holder.lblProduct = (TextView) view.findViewById(R.id.productName);
-            holder.lblQty = (TextView) view.findViewById(R.id.qty);
-            holder.lblBV = (TextView) view.findViewById(R.id.bv);
-            holder.lblPrice = (TextView) view.findViewById(R.id.price);
-            holder.lblTotalBV = (TextView) view.findViewById(R.id.totalBv);
-            holder.lblNetAmount = (TextView) view.findViewById(R.id.NetAmount);
-            holder.lblTaxRate = (TextView) view.findViewById(R.id.taxrate);
-            holder.lblTaxAmt = (TextView) view.findViewById(R.id.taxamt);
+            holder.lblSno = view.findViewById(R.id.sno);
+            holder.lblcode = view.findViewById(R.id.code);
+            holder.lblProduct = view.findViewById(R.id.productName);
+            holder.lblQty = view.findViewById(R.id.qty);
+            holder.lblBV = view.findViewById(R.id.bv);
+            holder.lblPrice = view.findViewById(R.id.price);
+            holder.lblTotalBV = view.findViewById(R.id.totalBv);
+            holder.lblNetAmount = view.findViewById(R.id.NetAmount);
+            holder.lblTaxRate = view.findViewById(R.id.taxrate);
+            holder.lblTaxAmt = view.findViewById(R.id.taxamt);
             view.setTag(holder);
 
         } else {

@@ -54,13 +54,13 @@ public class DiseaseAdapter extends RecyclerView.Adapter<DiseaseAdapter.Diseases
             // diseases.length. A missing id resolves to 0, findViewById returns null, and
             // setVisibility throws.
             lbl = new TextView[diseases.length];
-            card = (CardView) view.findViewById(R.id.card);
+            card = view.findViewById(R.id.card);
             this.diseases = diseases;
 
             // Labels are looked up by name: lbl1, lbl2, ...
             for(int i=0;i<diseases.length;i++){
                 Resources resources = con.getResources();
-                lbl[i] = (TextView) view.findViewById(resources.getIdentifier("lbl"+(i+1),"id",con.getPackageName()));
+                lbl[i] = view.findViewById(resources.getIdentifier("lbl"+(i+1),"id",con.getPackageName()));
                 lbl[i].setVisibility(View.VISIBLE);
                 lbl[i].setText(diseases[i]);
             }

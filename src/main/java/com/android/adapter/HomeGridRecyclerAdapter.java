@@ -87,8 +87,8 @@ public class HomeGridRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             super(view);
 
-            imageview = (ImageView) view.findViewById(R.id.icon_img);
-            lblTitle = (TextView) view.findViewById(R.id.lbl_title);
+            imageview = view.findViewById(R.id.icon_img);
+            lblTitle = view.findViewById(R.id.lbl_title);
 
         }
     }

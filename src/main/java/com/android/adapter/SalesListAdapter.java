@@ -50,16 +50,16 @@ public class SalesListAdapter extends ArrayAdapter {
             convertView = inflater.inflate(res, parent, false);
             holder = new Holder();
 
-            holder.msrno = (TextView) convertView.findViewById(R.id.sno);
-            holder.memberid = (TextView) convertView.findViewById(R.id.dis_id);
-            holder.disstributorname = (TextView) convertView.findViewById(R.id.dis_name);
-            holder.billno = (TextView) convertView.findViewById(R.id.billno);
-            holder.date = (TextView) convertView.findViewById(R.id.date);
-            holder.total_amt = (TextView) convertView.findViewById(R.id.total_amt);
-            holder.taxamt = (TextView) convertView.findViewById(R.id.taxamt);
-            holder.netAmount = (TextView) convertView.findViewById(R.id.NetAmount);
-            holder.totalBV = (TextView) convertView.findViewById(R.id.totalBV);
-            holder.btnClick = (Button) convertView.findViewById(R.id.btnClick);
+            holder.msrno = convertView.findViewById(R.id.sno);
+            holder.memberid = convertView.findViewById(R.id.dis_id);
+            holder.disstributorname = convertView.findViewById(R.id.dis_name);
+            holder.billno = convertView.findViewById(R.id.billno);
+            holder.date = convertView.findViewById(R.id.date);
+            holder.total_amt = convertView.findViewById(R.id.total_amt);
+            holder.taxamt = convertView.findViewById(R.id.taxamt);
+            holder.netAmount = convertView.findViewById(R.id.NetAmount);
+            holder.totalBV = convertView.findViewById(R.id.totalBV);
+            holder.btnClick = convertView.findViewById(R.id.btnClick);
 
             // The holder is kept as the tag so recycled rows skip findViewById.
             convertView.setTag(holder);

@@ -81,7 +81,7 @@ public class SubDisesAdapter extends RecyclerView.Adapter<SubDisesAdapter.SubDis
             super(itemView);
             this.con=con;
             lbl=new TextView[diseases.length];
-            card=(CardView)itemView.findViewById(R.id.card);
+            card=itemView.findViewById(R.id.card);
             this.diseases=diseases;
             // labels are looked up by id name: lbl1, lbl2, ...
             for(int i=0;i<diseases.length;i++)
@@ -89,7 +89,7 @@ public class SubDisesAdapter extends RecyclerView.Adapter<SubDisesAdapter.SubDis
                 // getIdentifier returns 0 when no id has that name. findViewById then gives null
                 // and setVisibility throws, so the layout needs lbl1 to lblN for N headers, e.g.
                 // lbl1 to lbl3 for three.
-                lbl[i]=(TextView)itemView.findViewById(con.getResources().getIdentifier("lbl"+(i+1),"id",con.getPackageName()));
+                lbl[i]=itemView.findViewById(con.getResources().getIdentifier("lbl"+(i+1),"id",con.getPackageName()));
                 lbl[i].setVisibility(View.VISIBLE);
                 lbl[i].setText(diseases[i]);
             }

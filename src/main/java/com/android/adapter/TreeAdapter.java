@@ -76,9 +76,9 @@ public class TreeAdapter extends RecyclerView.Adapter<TreeAdapter.Holder> {
             super(itemView);
             this.view=itemView;
             // The row layout must contain lblID, lblName and btnViewDetail.
-            lblMemberId=(TextView)itemView.findViewById(R.id.lblID);
-            lblMemberName=(TextView)itemView.findViewById(R.id.lblName);
-            btnViewDetail=(Button)itemView.findViewById(R.id.btnViewDetail);
+            lblMemberId=itemView.findViewById(R.id.lblID);
+            lblMemberName=itemView.findViewById(R.id.lblName);
+            btnViewDetail=itemView.findViewById(R.id.btnViewDetail);
         }
     }
 

@@ -67,14 +67,14 @@ public class WalletFundReport extends RecyclerView.Adapter<WalletFundReport.Wall
             this.con=con;
             // One label per header, so the header count decides how many labels a row has.
             lbl=new TextView[header_WalletFundReport.length];
-            card=(CardView)itemView.findViewById(R.id.card);
+            card=itemView.findViewById(R.id.card);
             this.header_WalletFundReport=header_WalletFundReport;
             // labels are looked up by id name: lbl1, lbl2, ...
             for(int i=0;i<header_WalletFundReport.length;i++)
             {
                 // The layout needs lbl1 to lblN for N headers. A missing id gives 0, findViewById
                 // returns null, and the next line throws.
-                lbl[i]=(TextView)itemView.findViewById(con.getResources().getIdentifier("lbl"+(i+1),"id",con.getPackageName()));
+                lbl[i]=itemView.findViewById(con.getResources().getIdentifier("lbl"+(i+1),"id",con.getPackageName()));
                 lbl[i].setVisibility(View.VISIBLE);
                 lbl[i].setText(header_WalletFundReport[i]);
             }

@@ -37,7 +37,7 @@ public class EpinHolder extends RecyclerView.ViewHolder
 		for(int i=0;i<headers.length;i++)
 		{
 			Resources res = context.getResources();
-			labels[i] = (TextView) itemView.findViewById(res.getIdentifier("lbl" + (i + 1), "id",
+			labels[i] = itemView.findViewById(res.getIdentifier("lbl" + (i + 1), "id",
 					context.getPackageName()));
 			labels[i].setVisibility( View.VISIBLE);
 			labels[i].setText(headers[i]);

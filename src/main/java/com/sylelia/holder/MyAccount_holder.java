@@ -34,7 +34,7 @@ public class MyAccount_holder extends RecyclerView.ViewHolder {
     int id = 0;
     for (id = 0; id < headers.length; id++) {
       Resources res = context.getResources();
-      lbl[id] = (TextView) v.findViewById(res.getIdentifier("lbl" + (id + 1), "id", context.getPackageName()));
+      lbl[id] = v.findViewById(res.getIdentifier("lbl" + (id + 1), "id", context.getPackageName()));
       lbl[id].setVisibility(View.VISIBLE);
       lbl[id].setText(headers[id]);
     }

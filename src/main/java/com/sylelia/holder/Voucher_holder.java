@@ -26,7 +26,7 @@ public class Voucher_holder extends RecyclerView.ViewHolder {
     try {
       for (int id = 0; id < headers.length; id++) {
         Resources res = context.getResources();
-        lbl[id] = (TextView) v.findViewById(res.getIdentifier("lbl" + (id + 1), "id", context.getPackageName()));
+        lbl[id] = v.findViewById(res.getIdentifier("lbl" + (id + 1), "id", context.getPackageName()));
         lbl[id].setVisibility(View.VISIBLE);
         lbl[id].setText(headers[id]);
       }

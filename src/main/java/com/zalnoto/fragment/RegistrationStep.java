@@ -80,7 +80,7 @@ abstract class RegistrationStep extends Fragment {
     }
 
     protected String picked(int spinner) {
-        Spinner s = (Spinner) root.findViewById(spinner);
+        Spinner s = root.findViewById(spinner);
         Object item = s.getSelectedItem();
         return item == null || item.equals(s.getTag()) ? "" : item.toString();
     }

@@ -30,7 +30,7 @@ public class Registration_Step1 extends RegistrationStep {
         root = inflater.inflate(R.layout.fragment_registration_step1, container, false);
         reg = new Registration();
         ((EditText) root.findViewById(R.id.txtEpin)).setText(getArguments().getString("epin", ""));
-        EditText sponsor = (EditText) root.findViewById(R.id.txtSponserId);
+        EditText sponsor = root.findViewById(R.id.txtSponserId);
         sponsor.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

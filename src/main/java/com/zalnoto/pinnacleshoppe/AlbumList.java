@@ -51,7 +51,7 @@ public class AlbumList extends AppActivityClass {
         // for N entries in this array.
         title = getResources().getStringArray(R.array.youtube);
         name = new ArrayList();
-        recyclerView = (RecyclerView) findViewById(R.id.rvCateList);
+        recyclerView = findViewById(R.id.rvCateList);
         recyclerView.setHasFixedSize(true);
         // A span count of 1 makes the grid a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -142,7 +142,7 @@ public class AlbumList extends AppActivityClass {
                 this.titles = titles;
                 for (int i = 0; i < titles.length; i++) {
                     Resources resources = context.getResources();
-                    labels[i] = (TextView) view.findViewById(resources.getIdentifier("lbl"
+                    labels[i] = view.findViewById(resources.getIdentifier("lbl"
                             + (i + 1), "id", context.getPackageName()));
                     labels[i].setVisibility(View.VISIBLE);
                     labels[i].setText(titles[i]);

@@ -35,7 +35,7 @@ public class BankDepositActivity1 extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acticity_bank_deposite_list);
         dthis = this;
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
 
         // Header titles are passed to the adapter with each row.
         headers = getResources().getStringArray(R.array.bank_deposite);

@@ -70,21 +70,21 @@ public class BankDepositeActivity extends AppActivityClass implements AdapterVie
         setContentView(R.layout.activity_wallet_fund_request);
         dthis=this;
 
-        spr_payment_mode=(Spinner)findViewById(R.id.spr_payment_mode);
-        tvUpload = (TextView)findViewById(R.id.tvUpload);
-        tvUrl=(ImageView) findViewById(R.id.tvUrl);
-        etDepositAmount=(EditText)findViewById(R.id.etDepositAmount);
-        etRefNo=(EditText) findViewById(R.id.etRefNo);
-        etTime=(EditText) findViewById(R.id.etTime);
-        etMobile=(EditText) findViewById(R.id.etMobile);
-        etBankName=(EditText) findViewById(R.id.etBankName);
-        etBranchName=(EditText) findViewById(R.id.etBranchName);
-        etAccountNo=(EditText) findViewById(R.id.etAccountNo);
-        etIFSC=(EditText) findViewById(R.id.etIFSC);
-        etDepositedBy=(EditText) findViewById(R.id.etDepositedBy);
-        etRemark=(EditText) findViewById(R.id.etRemark);
-        btnSave=(Button)findViewById(R.id.btnSave);
-        btnDate=(Button) findViewById(R.id.btnDate);
+        spr_payment_mode=findViewById(R.id.spr_payment_mode);
+        tvUpload = findViewById(R.id.tvUpload);
+        tvUrl=findViewById(R.id.tvUrl);
+        etDepositAmount=findViewById(R.id.etDepositAmount);
+        etRefNo=findViewById(R.id.etRefNo);
+        etTime=findViewById(R.id.etTime);
+        etMobile=findViewById(R.id.etMobile);
+        etBankName=findViewById(R.id.etBankName);
+        etBranchName=findViewById(R.id.etBranchName);
+        etAccountNo=findViewById(R.id.etAccountNo);
+        etIFSC=findViewById(R.id.etIFSC);
+        etDepositedBy=findViewById(R.id.etDepositedBy);
+        etRemark=findViewById(R.id.etRemark);
+        btnSave=findViewById(R.id.btnSave);
+        btnDate=findViewById(R.id.btnDate);
 
         // Both buttons share one listener, and onClick tells them apart by view id.
         btnDate.setOnClickListener(this);

@@ -14,7 +14,7 @@ public class BusinessPlanActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_business_plan);
 
-        ImageView imageView=(ImageView)findViewById(R.id.image);
+        ImageView imageView=findViewById(R.id.image);
         showPdf();
     }
 

@@ -30,9 +30,9 @@ public class ChangePasswordActivity extends AppActivityClass {
         setContentView(R.layout.activity_change_password);
         dthis=this;
 
-        btnSubmit = (Button)findViewById(R.id.btnSubmit);
-        txtPassword=(EditText)findViewById(R.id.password);
-        txtConPassword=(EditText)findViewById(R.id.conPassword);
+        btnSubmit = findViewById(R.id.btnSubmit);
+        txtPassword=findViewById(R.id.password);
+        txtConPassword=findViewById(R.id.conPassword);
 
         btnSubmit.setOnClickListener(this);
 

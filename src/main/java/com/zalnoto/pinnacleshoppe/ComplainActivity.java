@@ -39,15 +39,15 @@ public class ComplainActivity extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complain);
         dthis=this;
-        txtSellerID = (EditText)findViewById(R.id.txtSellerID);
-        txtName=(EditText)findViewById(R.id.txtName);
-        txtMobileNo=(EditText)findViewById(R.id.txtMobileNo);
-        txtEmailId = (EditText)findViewById(R.id.txtEmailId);
-        txtSubject=(EditText)findViewById(R.id.txtSubject);
-        txtMessage=(EditText)findViewById(R.id.txtMessage);
+        txtSellerID = findViewById(R.id.txtSellerID);
+        txtName=findViewById(R.id.txtName);
+        txtMobileNo=findViewById(R.id.txtMobileNo);
+        txtEmailId = findViewById(R.id.txtEmailId);
+        txtSubject=findViewById(R.id.txtSubject);
+        txtMessage=findViewById(R.id.txtMessage);
 
-        spn_complain=(Spinner)findViewById(R.id.spn_complain);
-        btnSubmit=(Button)findViewById(R.id.btnSubmit);
+        spn_complain=findViewById(R.id.spn_complain);
+        btnSubmit=findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(this);
 
         // The cast assumes the layout gives the spinner String entries. getPosition returns -1

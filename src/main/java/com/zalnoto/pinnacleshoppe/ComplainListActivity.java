@@ -45,12 +45,12 @@ public class ComplainListActivity extends AppActivityClass {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_complain_list);
 		dthis = this;
-		btnFromDate = (Button) findViewById(R.id.btnFromDate);
-		btnToDate = (Button) findViewById(R.id.btnToDate);
-		btnSubmit = (Button) findViewById(R.id.btnShowData);
-		btnLoadMore = (Button) findViewById(R.id.btnLoadMore);
+		btnFromDate = findViewById(R.id.btnFromDate);
+		btnToDate = findViewById(R.id.btnToDate);
+		btnSubmit = findViewById(R.id.btnShowData);
+		btnLoadMore = findViewById(R.id.btnLoadMore);
 		attData = new ArrayList<>();
-		linear_payment=(LinearLayout)findViewById(R.id.linear_payment);
+		linear_payment=findViewById(R.id.linear_payment);
 		
 	}
 

@@ -88,7 +88,7 @@ public class DashboardActivity extends AppActivityClass implements onItemClickLi
         tile("Business Plan", BusinessPlanActivity.class);
         tile("Logout", null);
 
-        RecyclerView grid = (RecyclerView) findViewById(R.id.rvDashboard);
+        RecyclerView grid = findViewById(R.id.rvDashboard);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         grid.setAdapter(new HomeGridRecyclerAdapter(this, R.layout.item_dashboard, tiles));
     }

@@ -46,7 +46,7 @@ public class DiseasesInfo extends AppActivityClass{
         setContentView(R.layout.activity_diseases_info);
         name = new ArrayList(  );
         s_no = new ArrayList(  );
-        recyclerView = (RecyclerView) findViewById( R.id.rvDiseases );
+        recyclerView = findViewById( R.id.rvDiseases );
         recyclerView.setHasFixedSize( true );
         // A span count of 1 makes the grid a single vertical column.
         recyclerView.setLayoutManager( new GridLayoutManager( this,1 ) );

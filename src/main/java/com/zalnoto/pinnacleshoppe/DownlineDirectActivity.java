@@ -57,19 +57,19 @@ public class DownlineDirectActivity extends AppActivityClass implements AdapterV
 		// getData sends fromdate/todate.
 		type = -1;
 		dthis = this;
-		layoutfilter = ((RelativeLayout) findViewById(R.id.filter));
-		btnFromDate =  ((Button) findViewById(R.id.btnFromDate));
-		btnToDate =  ((Button) findViewById(R.id.btnToDate));
-		recycle =  ((RecyclerView) findViewById(R.id.recycle));
+		layoutfilter = findViewById(R.id.filter);
+		btnFromDate =  findViewById(R.id.btnFromDate);
+		btnToDate =  findViewById(R.id.btnToDate);
+		recycle =  findViewById(R.id.recycle);
 		type = getIntent().getIntExtra("TYPE", type);
 		// Types 2 and 3 share the team headers.
 		if (type == 0) {headers = getResources().getStringArray(R.array.header_downline_direct);}
 		else if (type == 1) {headers = getResources().getStringArray(R.array.header_downline_alllist);}
 		else if (type == 2) {headers = getResources().getStringArray(R.array.header_Team);}
 		else if (type == 3) {headers = getResources().getStringArray(R.array.header_Team);}
-		layoutfilter = ((RelativeLayout) findViewById(R.id.filter));
+		layoutfilter = findViewById(R.id.filter);
 		layoutfilter.setVisibility(View.VISIBLE);
-		btnSubmit = ((Button) findViewById(R.id.btnShowData));
+		btnSubmit = findViewById(R.id.btnShowData);
 	}
 
 	@Override

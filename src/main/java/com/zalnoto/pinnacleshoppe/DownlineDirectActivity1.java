@@ -57,15 +57,15 @@ public class DownlineDirectActivity1 extends AppActivityClass implements Adapter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_downline_direct);
         dthis = this;
-        layoutfilter = (RelativeLayout) findViewById(R.id.filter);
-        btnFromDate = (Button) findViewById(R.id.btnFromDate);
-        btnToDate = (Button) findViewById(R.id.btnToDate);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        layoutfilter = findViewById(R.id.filter);
+        btnFromDate = findViewById(R.id.btnFromDate);
+        btnToDate = findViewById(R.id.btnToDate);
+        recycle = findViewById(R.id.recycle);
         type = getIntent().getIntExtra("TYPE", type);
         headers=getResources().getStringArray(R.array.header_downline_direct);
-        layoutfilter = (RelativeLayout) findViewById(R.id.filter);
+        layoutfilter = findViewById(R.id.filter);
         layoutfilter.setVisibility(View.VISIBLE);
-        btnSubmit = (Button) findViewById(R.id.btnShowData);
+        btnSubmit = findViewById(R.id.btnShowData);
 
 
         // Both values come from the intent extras; getExtras() must not be null or onCreate stops

@@ -56,10 +56,10 @@ public class DownlineDirectActivity2 extends AppActivityClass implements Adapter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_downline_direct);
         dthis = this;
-        layoutfilter = (RelativeLayout) findViewById(R.id.filter);
-        btnFromDate = (Button) findViewById(R.id.btnFromDate);
-        btnToDate = (Button) findViewById(R.id.btnToDate);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        layoutfilter = findViewById(R.id.filter);
+        btnFromDate = findViewById(R.id.btnFromDate);
+        btnToDate = findViewById(R.id.btnToDate);
+        recycle = findViewById(R.id.recycle);
         // Without the extra, type stays -1: headers and url_part are left null, getData falls into
         // the last branch, and WResponse renders nothing.
         type = getIntent().getIntExtra("TYPE", type);
@@ -72,9 +72,9 @@ public class DownlineDirectActivity2 extends AppActivityClass implements Adapter
         else if (type == 3)
             headers=getResources().getStringArray(R.array.header_Team);
 
-        layoutfilter = (RelativeLayout) findViewById(R.id.filter);
+        layoutfilter = findViewById(R.id.filter);
         layoutfilter.setVisibility(View.VISIBLE);
-        btnSubmit = (Button) findViewById(R.id.btnShowData);
+        btnSubmit = findViewById(R.id.btnShowData);
 
         if (type == 0)
             url_part="UserDownlineDirect";

@@ -36,7 +36,7 @@ public class EpinReportActivity extends AppActivityClass {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reports);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
         type = getIntent().getIntExtra("TYPE", 0);
         prg.show();
         HashMap<String, String> params = new HashMap<>();

@@ -39,13 +39,13 @@ public class FundTransferActivity extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fund_transfer);
 
-        txtTotalAmount = (EditText) findViewById(R.id.txtTotalAmount);
-        txtIssueId = (EditText) findViewById(R.id.txtIssueId);
-        txtIssueName = (EditText) findViewById(R.id.txtIssueName);
-        txtIssuingAmount = (EditText) findViewById(R.id.txtIssuingAmount);
-        txtBalance = (EditText) findViewById(R.id.txtBalance);
-        txtPassword = (EditText) findViewById(R.id.txtPassword);
-        btnSave = (Button) findViewById(R.id.btnSave);
+        txtTotalAmount = findViewById(R.id.txtTotalAmount);
+        txtIssueId = findViewById(R.id.txtIssueId);
+        txtIssueName = findViewById(R.id.txtIssueName);
+        txtIssuingAmount = findViewById(R.id.txtIssuingAmount);
+        txtBalance = findViewById(R.id.txtBalance);
+        txtPassword = findViewById(R.id.txtPassword);
+        btnSave = findViewById(R.id.btnSave);
         btnSave.setOnClickListener(this);
     }
 

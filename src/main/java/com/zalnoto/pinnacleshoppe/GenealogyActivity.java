@@ -38,7 +38,7 @@ public class GenealogyActivity extends AppActivityClass implements TreeAdapter.S
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_genealogy);
         dthis = this;
-        recycler = (RecyclerView) findViewById(R.id.recycle);
+        recycler = findViewById(R.id.recycle);
         arrTree = new ArrayList<>();
     }
 
@@ -148,25 +148,25 @@ public class GenealogyActivity extends AppActivityClass implements TreeAdapter.S
                 requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setContentView(R.layout.dialog_view);
 
-                dist_ID = (TextView) findViewById(R.id.dist_ID);
-                dist_name = (TextView) findViewById(R.id.dist_name);
-                doj = (TextView) findViewById(R.id.doj);
-                spons_id = (TextView) findViewById(R.id.spons_id);
-                spomns_name = (TextView) findViewById(R.id.spomns_name);
+                dist_ID = findViewById(R.id.dist_ID);
+                dist_name = findViewById(R.id.dist_name);
+                doj = findViewById(R.id.doj);
+                spons_id = findViewById(R.id.spons_id);
+                spomns_name = findViewById(R.id.spomns_name);
 
-                placementId = (TextView) findViewById(R.id.placementId);
-                placementName = (TextView) findViewById(R.id.placementName);
-                totalLeftId = (TextView) findViewById(R.id.totalLeftId);
-                totalRightID = (TextView) findViewById(R.id.totalRightID);
-                totalLeftGreenId = (TextView) findViewById(R.id.totalLeftGreenId);
-                totalRightGreenID = (TextView) findViewById(R.id.totalRightGreenID);
+                placementId = findViewById(R.id.placementId);
+                placementName = findViewById(R.id.placementName);
+                totalLeftId = findViewById(R.id.totalLeftId);
+                totalRightID = findViewById(R.id.totalRightID);
+                totalLeftGreenId = findViewById(R.id.totalLeftGreenId);
+                totalRightGreenID = findViewById(R.id.totalRightGreenID);
 
-                selfBV = (TextView) findViewById(R.id.selfBV);
-                totalBV = (TextView) findViewById(R.id.totalBV);
-                totalLeftBV = (TextView) findViewById(R.id.totalLeftBV);
-                totalRightBV = (TextView) findViewById(R.id.totalRightBV);
-                totalLeftCurrBV = (TextView) findViewById(R.id.totalLeftCurrBV);
-                totalRightCurrBV = (TextView) findViewById(R.id.totalRightCurrBV);
+                selfBV = findViewById(R.id.selfBV);
+                totalBV = findViewById(R.id.totalBV);
+                totalLeftBV = findViewById(R.id.totalLeftBV);
+                totalRightBV = findViewById(R.id.totalRightBV);
+                totalLeftCurrBV = findViewById(R.id.totalLeftCurrBV);
+                totalRightCurrBV = findViewById(R.id.totalRightCurrBV);
             } catch (Exception e) {
                 e.fillInStackTrace();
             }

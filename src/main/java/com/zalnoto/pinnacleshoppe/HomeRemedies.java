@@ -31,7 +31,7 @@ public class HomeRemedies extends AppActivityClass {
 
         language = new ArrayList();
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvDiseases);
+        recyclerView = findViewById(R.id.rvDiseases);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
@@ -109,9 +109,9 @@ public class HomeRemedies extends AppActivityClass {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                language = (TextView) itemView.findViewById(R.id.language);
+                language = itemView.findViewById(R.id.language);
 
-                imageGuide = (ImageView) itemView.findViewById(R.id.imageGuide);
+                imageGuide = itemView.findViewById(R.id.imageGuide);
 
             }
         }

@@ -49,7 +49,7 @@ public class InventorNotes extends AppActivityClass {
 
         name = new ArrayList();
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvCateList);
+        recyclerView = findViewById(R.id.rvCateList);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -159,7 +159,7 @@ public class InventorNotes extends AppActivityClass {
 
                 for (int i = 0; i < titles.length; i++) {
                     Resources resources = con.getResources();
-                    lbl[i] = (TextView) v.findViewById(resources.getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
+                    lbl[i] = v.findViewById(resources.getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
                     lbl[i].setVisibility(View.VISIBLE);
                     lbl[i].setText(titles[i]);
                 }

@@ -25,7 +25,7 @@ public class LatestNewsActivity extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_latest_news);
         dthis = this;
-        user_view = (WebView) findViewById(R.id.news);
+        user_view = findViewById(R.id.news);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class LevelInformation extends AppActivityClass implements AdapterView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.level_information);
 
-        level = (Spinner) findViewById(R.id.level);
+        level = findViewById(R.id.level);
         context = this;
 
         level.setOnItemSelectedListener(this);
@@ -66,7 +66,7 @@ public class LevelInformation extends AppActivityClass implements AdapterView.On
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
     }
 
     @Override

@@ -54,10 +54,10 @@ public class LoginActivity extends AppActivityClass {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.statusColor));
         dthis = this;
-        btnSignIn = (Button) findViewById(R.id.btnSignIn);
-        btnSignUp = (Button) findViewById(R.id.btnSignUp);
-        inputDistributor = (TextInputLayout) findViewById(R.id.txtDistributor);
-        inputpassword = (TextInputLayout) findViewById(R.id.txtpassword);
+        btnSignIn = findViewById(R.id.btnSignIn);
+        btnSignUp = findViewById(R.id.btnSignUp);
+        inputDistributor = findViewById(R.id.txtDistributor);
+        inputpassword = findViewById(R.id.txtpassword);
         // With the "Wallet" extra true, this screen returns a result: the member id is prefilled
         // from "did", and the outcome goes back through setResult instead of opening OtpActivity.
         wallet = getIntent().getBooleanExtra("Wallet", false);

@@ -74,12 +74,12 @@ public class MyAccountActivity extends AppActivityClass {
         // Views are looked up per mode, so the fields for the other mode stay null, as do its
         // spinners or date buttons.
         if (accountType.equals("myAccount")) {
-            RelativeLayout filter = (RelativeLayout) findViewById(R.id.dateFilter);
+            RelativeLayout filter = findViewById(R.id.dateFilter);
             filter.setVisibility(View.GONE);
-            spnClosing = (Spinner) findViewById(R.id.spnClosing);
-            spnPayType = (Spinner) findViewById(R.id.spnPayType);
-            spnStatus = (Spinner) findViewById(R.id.spnStatus);
-            btnShowData = (Button) findViewById(R.id.btnSubmit);
+            spnClosing = findViewById(R.id.spnClosing);
+            spnPayType = findViewById(R.id.spnPayType);
+            spnStatus = findViewById(R.id.spnStatus);
+            btnShowData = findViewById(R.id.btnSubmit);
             spnStatus.setAdapter(new ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, getResources().getStringArray(R.array.my_accountstatus)));
 
             // Picking a pay type reloads the closing list for that type. The position indexes
@@ -114,11 +114,11 @@ public class MyAccountActivity extends AppActivityClass {
             Webrequest("PayoutType", arrParams, resp);
 
         } else {
-            RelativeLayout filterNeft = (RelativeLayout) findViewById(R.id.filter);
+            RelativeLayout filterNeft = findViewById(R.id.filter);
             filterNeft.setVisibility(View.GONE);
-            btnFromDate = (Button) findViewById(R.id.btnFromDate);
-            btnToDate = (Button) findViewById(R.id.btnToDate);
-            btnShowData = (Button) findViewById(R.id.btnShowData);
+            btnFromDate = findViewById(R.id.btnFromDate);
+            btnToDate = findViewById(R.id.btnToDate);
+            btnShowData = findViewById(R.id.btnShowData);
             btnFromDate.setOnClickListener(this);
             btnToDate.setOnClickListener(this);
 
@@ -142,7 +142,7 @@ public class MyAccountActivity extends AppActivityClass {
             });
         }
 
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
         btnShowData.setOnClickListener(this);
 
     }

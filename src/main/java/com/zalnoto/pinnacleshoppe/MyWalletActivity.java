@@ -54,13 +54,13 @@ public class MyWalletActivity extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_wallet);
         dthis=this;
-        layoutfilter = (RelativeLayout) findViewById(R.id.filter);
-        txtBalance=(TextView)findViewById(R.id.txtBalance);
-        btnFromDate = (Button) findViewById(R.id.btnFromDate);
-        btnToDate = (Button) findViewById(R.id.btnToDate);
-        btnSubmit = (Button) findViewById(R.id.btnShowData);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
-        spn_statementType=(Spinner)findViewById(R.id.spn_statementType);
+        layoutfilter = findViewById(R.id.filter);
+        txtBalance=findViewById(R.id.txtBalance);
+        btnFromDate = findViewById(R.id.btnFromDate);
+        btnToDate = findViewById(R.id.btnToDate);
+        btnSubmit = findViewById(R.id.btnShowData);
+        recycle = findViewById(R.id.recycle);
+        spn_statementType=findViewById(R.id.spn_statementType);
         headers = getResources().getStringArray(R.array.header_wallet);
 
     }

@@ -39,7 +39,7 @@ public class OrderDetailActivity extends AppActivityClass {
         dthis = this;
         prg.show();
 
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
 
         String strorder = getIntent().getExtras().getString("orderId");
         String strtitle = getIntent().getExtras().getString("url_part");

@@ -75,10 +75,10 @@ public class OtpActivity extends AppActivityClass {
         dthis = this;
         memberId = getIntent().getStringExtra(getString(R.string.ITEM));
 
-        layoutOtp = (TextInputLayout) findViewById(R.id.txtOtp);
+        layoutOtp = findViewById(R.id.txtOtp);
         txtOtp = layoutOtp.getEditText();
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
-        btnResendOtp = (Button) findViewById(R.id.btnResendOtp);
+        btnSubmit = findViewById(R.id.btnSubmit);
+        btnResendOtp = findViewById(R.id.btnResendOtp);
 
         btnSubmit.setOnClickListener(this);
         btnResendOtp.setOnClickListener(this);

@@ -50,16 +50,16 @@ public class PaymentActivity extends AppActivityClass {
 
         disease = new Disease();
 
-        etMobileNumber = (EditText) findViewById(R.id.etMobileNumber);
-        btnSavePayment = (Button) findViewById(R.id.btnSavePayment);
-        btnNextPayment = (Button) findViewById(R.id.btnNextPayment);
+        etMobileNumber = findViewById(R.id.etMobileNumber);
+        btnSavePayment = findViewById(R.id.btnSavePayment);
+        btnNextPayment = findViewById(R.id.btnNextPayment);
 
-        rgPayment = (RadioGroup) findViewById(R.id.rgPayment);
-        rbByCAsh = (AppCompatRadioButton) findViewById(R.id.rbByCAsh);
-        rbByPaytm = (AppCompatRadioButton) findViewById(R.id.rbByPaytm);
-        rbByPAymentGatway = (AppCompatRadioButton) findViewById(R.id.rbByPAymentGatway);
-        rbBankTransfer = (AppCompatRadioButton) findViewById(R.id.rbBankTransfer);
-        llmobile = (LinearLayout) findViewById(R.id.llmobile);
+        rgPayment = findViewById(R.id.rgPayment);
+        rbByCAsh = findViewById(R.id.rbByCAsh);
+        rbByPaytm = findViewById(R.id.rbByPaytm);
+        rbByPAymentGatway = findViewById(R.id.rbByPAymentGatway);
+        rbBankTransfer = findViewById(R.id.rbBankTransfer);
+        llmobile = findViewById(R.id.llmobile);
 
         Bundle b = getIntent().getExtras();
         na = b.getString("NA");

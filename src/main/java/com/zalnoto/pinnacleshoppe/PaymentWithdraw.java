@@ -26,11 +26,11 @@ public class PaymentWithdraw extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_withdraw);
 
-        etCurrentAmount = (EditText) findViewById(R.id.etCurrentAmount);
-        etAmountTowithdraw = (EditText) findViewById(R.id.etAmountTowithdraw);
-        etRemainingAmount = (EditText) findViewById(R.id.etRemainingAmount);
-        etPassword = (EditText) findViewById(R.id.etPassword);
-        btnSave = (Button) findViewById(R.id.btnSave);
+        etCurrentAmount = findViewById(R.id.etCurrentAmount);
+        etAmountTowithdraw = findViewById(R.id.etAmountTowithdraw);
+        etRemainingAmount = findViewById(R.id.etRemainingAmount);
+        etPassword = findViewById(R.id.etPassword);
+        btnSave = findViewById(R.id.btnSave);
 
         btnSave.setOnClickListener(this);
 

@@ -35,12 +35,12 @@ public class PaymentWithdrawalActivity extends AppActivityClass {
         setContentView(R.layout.activity_payment_withdrawal);
         dthis = PaymentWithdrawalActivity.this;
 
-        txtTotalAmount = (EditText) findViewById(R.id.txtTotalAmount);
-        txtIssuingAmount = (EditText) findViewById(R.id.txtIssuingAmount);
-        txtBalance = (EditText) findViewById(R.id.txtBalance);
-        txtPassword = (EditText) findViewById(R.id.txtPassword);
-        btnWithdraw = (Button) findViewById(R.id.btnWithdraw);
-        rad_group = (RadioGroup) findViewById(R.id.rad_group);
+        txtTotalAmount = findViewById(R.id.txtTotalAmount);
+        txtIssuingAmount = findViewById(R.id.txtIssuingAmount);
+        txtBalance = findViewById(R.id.txtBalance);
+        txtPassword = findViewById(R.id.txtPassword);
+        btnWithdraw = findViewById(R.id.btnWithdraw);
+        rad_group = findViewById(R.id.rad_group);
         btnWithdraw.setOnClickListener(this);
 
     }

@@ -59,13 +59,13 @@ public class PendingOrderListActivity extends AppActivityClass {
         // always pass "type".
         type = getIntent().getExtras().getInt("type");
 
-        layoutfilter = (RelativeLayout) findViewById(R.id.filter);
-        btnFromDate = (Button) findViewById(R.id.btnFromDate);
-        btnToDate = (Button) findViewById(R.id.btnToDate);
-        btnSubmit = (Button) findViewById(R.id.btnShowData);
-        spn_saleType = (Spinner) findViewById(R.id.spn_saleType);
+        layoutfilter = findViewById(R.id.filter);
+        btnFromDate = findViewById(R.id.btnFromDate);
+        btnToDate = findViewById(R.id.btnToDate);
+        btnSubmit = findViewById(R.id.btnShowData);
+        spn_saleType = findViewById(R.id.spn_saleType);
 
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
         headers = getResources().getStringArray(R.array.header_order_pending_list);
 
         if (type == 0) {

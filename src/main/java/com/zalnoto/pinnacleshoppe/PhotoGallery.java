@@ -41,7 +41,7 @@ public class PhotoGallery extends AppActivityClass {
         setContentView(R.layout.activity_photo_gallery);
         title = getResources().getStringArray(R.array.youtube);
         productList = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.imagelist);
+        recyclerView = findViewById(R.id.imagelist);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         sno = getIntent().getExtras().getString("sno");
@@ -116,7 +116,7 @@ public class PhotoGallery extends AppActivityClass {
             final GalleryModel product = productList.get(position);
             // The image URL is the URL string resource followed directly by imagename, with no
             // separator added between them.
-            Glide.with((Context) dthis)
+            Glide.with(dthis)
                     .load(getString(R.string.URL)+product.getimagename())
                     .into(holder.imageView);
         }
@@ -132,7 +132,7 @@ public class PhotoGallery extends AppActivityClass {
 
             public ProductViewHolder(View itemView) {
                 super(itemView);
-                imageView = (ImageView) itemView.findViewById(R.id.image);
+                imageView = itemView.findViewById(R.id.image);
 
             }
         }

@@ -33,13 +33,13 @@ public class ProductFundTransfer extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_fund_transfer);
 
-        etTotalAmountLeft = (EditText) findViewById(R.id.etTotalAmountLeft);
-        etIssueTo = (EditText) findViewById(R.id.etIssueTo);
-        etName = (EditText) findViewById(R.id.etName);
-        etIssuingAmount = (EditText) findViewById(R.id.etIssuingAmount);
-        etBalAmount = (EditText) findViewById(R.id.etBalAmount);
-        etPassword = (EditText) findViewById(R.id.etPassword);
-        btnSave = (Button) findViewById(R.id.btnSave);
+        etTotalAmountLeft = findViewById(R.id.etTotalAmountLeft);
+        etIssueTo = findViewById(R.id.etIssueTo);
+        etName = findViewById(R.id.etName);
+        etIssuingAmount = findViewById(R.id.etIssuingAmount);
+        etBalAmount = findViewById(R.id.etBalAmount);
+        etPassword = findViewById(R.id.etPassword);
+        btnSave = findViewById(R.id.btnSave);
         btnSave.setOnClickListener(this);
 
 

@@ -45,7 +45,7 @@ public class ProductPackage extends AppActivityClass
         name = new ArrayList<>();
         s_no = new ArrayList();
         d = new Disease();
-        recyclerView = (RecyclerView) findViewById(R.id.rvDiseases);
+        recyclerView = findViewById(R.id.rvDiseases);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 

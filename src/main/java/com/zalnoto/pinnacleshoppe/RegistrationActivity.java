@@ -60,7 +60,7 @@ public class RegistrationActivity extends AppCompatActivity implements OnFragmen
         }
 
         frm = getSupportFragmentManager();
-        container = (LinearLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
         prg = new ProgressDialog(dthis);
         prg.setTitle(R.string.Prg_title);
         prg.setMessage(getString(R.string.Prg_Message));

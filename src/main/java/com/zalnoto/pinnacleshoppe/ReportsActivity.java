@@ -40,7 +40,7 @@ public class ReportsActivity extends AppActivityClass {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reports);
-        recycle=(RecyclerView)findViewById(R.id.recycle);
+        recycle=findViewById(R.id.recycle);
         // If TYPE is missing, the value stays -1 and matches no case, so headers stays null.
         type=getIntent().getIntExtra("TYPE",type);
         arrls=(ArrayList)getIntent().getSerializableExtra("Ary");

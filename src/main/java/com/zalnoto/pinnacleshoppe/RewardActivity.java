@@ -44,7 +44,7 @@ public class RewardActivity extends AppActivityClass {
 
         // Shown before the request, and both response callbacks dismiss it.
         prg.show();
-        recycle = (RecyclerView) findViewById(R.id.recycle);
+        recycle = findViewById(R.id.recycle);
         HashMap<String, String> params = new HashMap<>();
         params.put("Memberid",reg.getMemberId());
         Webrequest("Reward",params,new ServerResponse(dthis));

@@ -51,7 +51,7 @@ public class SubDiseasesInfo extends AppActivityClass {
 
       s_no= new ArrayList();
 
-    recyclerView=(RecyclerView)findViewById(R.id.rvDiseases);
+    recyclerView=findViewById(R.id.rvDiseases);
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(new GridLayoutManager(this,1));
     Bundle bundle=getIntent().getExtras();

@@ -48,7 +48,7 @@ public class TestimonialCategoryList extends AppActivityClass {
         // lbl1 through lblN for every entry.
         title=getResources().getStringArray(R.array.youtube);
         name= new ArrayList();
-        recyclerView = (RecyclerView)findViewById(R.id.rvCateList);
+        recyclerView = findViewById(R.id.rvCateList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         // Dismissed in WResponse after the "youtubecategorylist" reply is handled, on both the
@@ -167,14 +167,14 @@ public class TestimonialCategoryList extends AppActivityClass {
                 // One label per title. If the layout lacks lblN, getIdentifier returns 0, the
                 // lookup gives null and setVisibility throws.
                 lbl= new TextView[titles.length];
-                card=(CardView)v.findViewById(R.id.card);
+                card=v.findViewById(R.id.card);
                 this.titles=titles;
 
                 // Labels are looked up by resource name: lbl1, lbl2, ...
                 for(int i=0;i<titles.length;i++){
                     Resources res=con.getResources();
                     // For example, i = 0 finds "lbl1" and i = 2 finds "lbl3".
-                    lbl[i]=(TextView)v.findViewById(res.getIdentifier("lbl"+(i+1), "id",con.getPackageName()));
+                    lbl[i]=v.findViewById(res.getIdentifier("lbl"+(i+1), "id",con.getPackageName()));
                     lbl[i].setVisibility(View.VISIBLE);
                     lbl[i].setText(titles[i]);
                 }

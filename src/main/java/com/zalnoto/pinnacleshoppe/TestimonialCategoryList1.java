@@ -51,7 +51,7 @@ public class TestimonialCategoryList1 extends AppActivityClass {
         // per entry.
         title=getResources().getStringArray(R.array.youtube);
         name= new ArrayList();
-        recyclerView = (RecyclerView)findViewById(R.id.rvUrlList);
+        recyclerView = findViewById(R.id.rvUrlList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         // Dismissed in WResponse after the "videolist" reply, whether parsing succeeds or fails.
@@ -174,15 +174,15 @@ public class TestimonialCategoryList1 extends AppActivityClass {
                 // One label per title. A missing lblN id makes the lookup return null, and
                 // setVisibility then throws.
                 lbl= new TextView[titles.length];
-                card=(CardView)v.findViewById(R.id.card);
-                video=(VideoView)v.findViewById(R.id.video);
+                card=v.findViewById(R.id.card);
+                video=v.findViewById(R.id.video);
                 this.title=titles;
 
                 // Labels are looked up by resource name: lbl1, lbl2, ...
                 for(int i=0;i<titles.length;i++){
                     Resources res=con.getResources();
                     // For example, i = 1 finds "lbl2".
-                    lbl[i]=(TextView)v.findViewById(res.getIdentifier("lbl"+(i+1), "id",con.getPackageName()));
+                    lbl[i]=v.findViewById(res.getIdentifier("lbl"+(i+1), "id",con.getPackageName()));
                     lbl[i].setVisibility(View.VISIBLE);
                     lbl[i].setText(titles[i]);
                 }

@@ -36,13 +36,13 @@ public class TopupActivity extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topup);
         context = this;
-        input_distributor_id = (TextInputLayout) findViewById(R.id.input_distributor_id);
-        input_distributor_name = (TextInputLayout) findViewById(R.id.input_distributor_name);
-        input_Epin = (TextInputLayout) findViewById(R.id.input_Epin);
-        input_date = (TextInputLayout) findViewById(R.id.input_date);
+        input_distributor_id = findViewById(R.id.input_distributor_id);
+        input_distributor_name = findViewById(R.id.input_distributor_name);
+        input_Epin = findViewById(R.id.input_Epin);
+        input_date = findViewById(R.id.input_date);
         // If the "EPIN" extra is absent, this is null and the e-pin field starts empty.
         epin = getIntent().getStringExtra("EPIN");
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        btnSubmit = findViewById(R.id.btnSubmit);
         txtEpin = input_Epin.getEditText();
         txtDate = input_date.getEditText();
         txtDstId = input_distributor_id.getEditText();

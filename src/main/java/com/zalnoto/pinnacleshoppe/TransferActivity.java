@@ -54,12 +54,12 @@ public class TransferActivity extends AppActivityClass implements TransferPin {
         // dthis serves as the context and callback target for every request and dialog in this
         // screen.
         dthis = this;
-        products = (Spinner) findViewById(R.id.spn_product);
+        products = findViewById(R.id.spn_product);
         type = getIntent().getIntExtra("TYPE", type);
-        recycle = (RecyclerView) findViewById(R.id.recycle);
-        txtSponserId = (EditText) findViewById(R.id.txtSponserId);
-        txtSponserName = (EditText) findViewById(R.id.txtSponserName);
-        btnSubmit = (Button) findViewById(R.id.btnShow);
+        recycle = findViewById(R.id.recycle);
+        txtSponserId = findViewById(R.id.txtSponserId);
+        txtSponserName = findViewById(R.id.txtSponserName);
+        btnSubmit = findViewById(R.id.btnShow);
 
     }
 

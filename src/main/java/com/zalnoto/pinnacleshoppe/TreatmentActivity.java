@@ -35,7 +35,7 @@ public class TreatmentActivity extends AppActivityClass {
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.statusColor));
 
 
-        tvTreatmentOfDisorders=(TextView)findViewById(R.id.tvTreatmentOfDisorders);
+        tvTreatmentOfDisorders=findViewById(R.id.tvTreatmentOfDisorders);
         tvTreatmentOfDisorders.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class TreatmentActivity extends AppActivityClass {
 
             }
         });
-        tvHomeRemedies=(TextView)findViewById(R.id.tvHomeRemedies);
+        tvHomeRemedies=findViewById(R.id.tvHomeRemedies);
         tvHomeRemedies.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

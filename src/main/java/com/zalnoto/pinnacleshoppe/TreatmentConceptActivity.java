@@ -32,8 +32,8 @@ public class TreatmentConceptActivity extends AppActivityClass {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.statusColor));
-        tvInventorNotes = (TextView)findViewById(R.id.tvInventorNotes);
-        tvConceptOfTreatment = (TextView)findViewById(R.id.tvConceptOfTreatment);
+        tvInventorNotes = findViewById(R.id.tvInventorNotes);
+        tvConceptOfTreatment = findViewById(R.id.tvConceptOfTreatment);
         tvInventorNotes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,7 +53,7 @@ public class TreatmentConceptActivity1 extends AppActivityClass {
         titleList = this.getResources().getStringArray(R.array.youtube);
         name = new ArrayList<>();
         
-        recyclerView = (RecyclerView) findViewById(R.id.rvCateList);
+        recyclerView = findViewById(R.id.rvCateList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         
@@ -179,7 +179,7 @@ public class TreatmentConceptActivity1 extends AppActivityClass {
                     // Label ids are resolved by name at runtime. With three titles this looks up
                     // lbl1, lbl2 and lbl3. A missing id gives 0, findViewById then returns null,
                     // and the next line throws.
-                    lbl[i] = (TextView) itemView.findViewById(con.getResources().getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
+                    lbl[i] = itemView.findViewById(con.getResources().getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
                     lbl[i].setVisibility(View.VISIBLE);
                     lbl[i].setText(titleList[i]);
                 

@@ -55,7 +55,7 @@ public class TreatmentConceptList extends AppActivityClass {
         titleList = this.getResources().getStringArray(R.array.youtube);
         name = new ArrayList<>();
         
-        recyclerView = (RecyclerView) findViewById(R.id.rvUrlList);
+        recyclerView = findViewById(R.id.rvUrlList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         
@@ -188,7 +188,7 @@ public class TreatmentConceptList extends AppActivityClass {
                 for (int i = 0; i < titleList.length; i++) {
                     // Ids are resolved by name. For two titles this finds lbl1 and lbl2. A missing
                     // id makes the next line throw.
-                    lbl[i] = (TextView) itemView.findViewById(con.getResources().getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
+                    lbl[i] = itemView.findViewById(con.getResources().getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
                     lbl[i].setVisibility(View.VISIBLE);
                     lbl[i].setText(titleList[i]);
                 

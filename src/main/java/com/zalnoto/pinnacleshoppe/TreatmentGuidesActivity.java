@@ -39,7 +39,7 @@ public class TreatmentGuidesActivity extends AppActivityClass {
         
         language = new ArrayList<>();
         
-        recyclerView = (RecyclerView) findViewById(R.id.rvDiseases);
+        recyclerView = findViewById(R.id.rvDiseases);
         recyclerView.setHasFixedSize(true);
         // Two columns, so the six languages fill three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -115,7 +115,7 @@ public class TreatmentGuidesActivity extends AppActivityClass {
             
             public ViewHolder(View itemView) {
                 super(itemView);
-                language = (TextView) itemView.findViewById(R.id.language);
+                language = itemView.findViewById(R.id.language);
                 imageGuide = itemView.findViewById(R.id.imageGuide);
                 
             }

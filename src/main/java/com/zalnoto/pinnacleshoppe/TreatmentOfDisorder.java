@@ -55,7 +55,7 @@ public class TreatmentOfDisorder extends AppActivityClass {
         titleList = this.getResources().getStringArray(R.array.youtube);
         name = new ArrayList<>();
         
-        recyclerView = (RecyclerView) findViewById(R.id.rvCateList);
+        recyclerView = findViewById(R.id.rvCateList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         
@@ -184,7 +184,7 @@ public class TreatmentOfDisorder extends AppActivityClass {
                 for (int i = 0; i < titleList.length; i++) {
                     // Ids are resolved by name at runtime. Three titles give lookups of lbl1, lbl2
                     // and lbl3. A missing id makes the next line throw.
-                    lbl[i] = (TextView) itemView.findViewById(con.getResources().getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
+                    lbl[i] = itemView.findViewById(con.getResources().getIdentifier("lbl" + (i + 1), "id", con.getPackageName()));
                     lbl[i].setVisibility(View.VISIBLE);
                     lbl[i].setText(titleList[i]);
                 

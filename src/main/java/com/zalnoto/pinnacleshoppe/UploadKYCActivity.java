@@ -65,21 +65,21 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_kyc);
         Dthis = this;
-        btnAddressProff = (Button) findViewById(R.id.btnAddressProff);
-        btnPanCard = (Button) findViewById(R.id.btnPanCard);
-        btnSignature = (Button) findViewById(R.id.btnPhoto);
-        btnCheck = (Button) findViewById(R.id.btnCheck);
-        btnSignIn = (Button) findViewById(R.id.btnSignIn);
-        img_pancard = (ImageView) findViewById(R.id.img_pancard);
-        img_signature = (ImageView) findViewById(R.id.img_photo);
-        img_check = (ImageView) findViewById(R.id.img_check);
-        img_proof = (ImageView) findViewById(R.id.img_address_proof);
+        btnAddressProff = findViewById(R.id.btnAddressProff);
+        btnPanCard = findViewById(R.id.btnPanCard);
+        btnSignature = findViewById(R.id.btnPhoto);
+        btnCheck = findViewById(R.id.btnCheck);
+        btnSignIn = findViewById(R.id.btnSignIn);
+        img_pancard = findViewById(R.id.img_pancard);
+        img_signature = findViewById(R.id.img_photo);
+        img_check = findViewById(R.id.img_check);
+        img_proof = findViewById(R.id.img_address_proof);
 
 //get controll id
-        llPAnNo = (LinearLayout) findViewById(R.id.llPAnNo);
-        llAddres = (LinearLayout) findViewById(R.id.llAddres);
-        etPanNo = (EditText) findViewById(R.id.etPanNo);
-        etAddres_proof_no = (EditText) findViewById(R.id.etAddres_proof_no);
+        llPAnNo = findViewById(R.id.llPAnNo);
+        llAddres = findViewById(R.id.llAddres);
+        etPanNo = findViewById(R.id.etPanNo);
+        etAddres_proof_no = findViewById(R.id.etAddres_proof_no);
 
         Photo_Name = "filename";
 

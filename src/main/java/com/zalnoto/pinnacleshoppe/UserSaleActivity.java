@@ -51,15 +51,15 @@ public class UserSaleActivity extends AppActivityClass {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_sale);
         dthis = this;
-        indate = (TextInputLayout) findViewById(R.id.txtdate);
-        inTranjectionId = (TextInputLayout) findViewById(R.id.txtTranjectionId);
-        inDistributorName = (TextInputLayout) findViewById(R.id.txtDistributorName);
-        inDistributorId = (TextInputLayout) findViewById(R.id.txtDistributorId);
-        inSponserId = (TextInputLayout) findViewById(R.id.txtSponserId);
-        inSponserName = (TextInputLayout) findViewById(R.id.txtSponserName);
-        inAddress = (TextInputLayout) findViewById(R.id.txtAddress);
-        spn_franchise = (Spinner) findViewById(R.id.spn_franchise);
-        tvWalletBalance = (TextView) findViewById(R.id.tvWalletBalance);
+        indate = findViewById(R.id.txtdate);
+        inTranjectionId = findViewById(R.id.txtTranjectionId);
+        inDistributorName = findViewById(R.id.txtDistributorName);
+        inDistributorId = findViewById(R.id.txtDistributorId);
+        inSponserId = findViewById(R.id.txtSponserId);
+        inSponserName = findViewById(R.id.txtSponserName);
+        inAddress = findViewById(R.id.txtAddress);
+        spn_franchise = findViewById(R.id.spn_franchise);
+        tvWalletBalance = findViewById(R.id.tvWalletBalance);
 
         txtdate = indate.getEditText();
         txtTranjectionId = inTranjectionId.getEditText();
@@ -80,7 +80,7 @@ public class UserSaleActivity extends AppActivityClass {
         String strDate = sdf.format(cal.getTime());
         txtdate.setText(strDate);
 
-        btnNext = (Button) findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
     }
 

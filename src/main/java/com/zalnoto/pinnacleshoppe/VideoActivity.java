@@ -23,7 +23,7 @@ public class VideoActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.videoact);
         linkname=getIntent().getExtras().getString("linkname");
-        video = (WebView) findViewById(R.id.video);
+        video = findViewById(R.id.video);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         video.setWebViewClient(new MyBrowser());
         video.setWebViewClient(new WebViewClient());

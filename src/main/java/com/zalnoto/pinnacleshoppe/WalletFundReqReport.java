@@ -37,7 +37,7 @@ public class WalletFundReqReport extends AppActivityClass{
         setContentView(R.layout.activity_fund_report);
         name = new ArrayList();
         s_no = new ArrayList();
-        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        recyclerView = findViewById(R.id.recycle);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 

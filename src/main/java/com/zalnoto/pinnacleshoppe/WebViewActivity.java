@@ -156,7 +156,7 @@ public class WebViewActivity extends Activity {
 			super.onPostExecute(result);
 			LoadingDialog.cancelLoading();
 
-			final WebView webview = (WebView) findViewById(R.id.webview);
+			final WebView webview = findViewById(R.id.webview);
 			webview.getSettings().setJavaScriptEnabled(true);
 			class MyJavaScriptInterface {
 
