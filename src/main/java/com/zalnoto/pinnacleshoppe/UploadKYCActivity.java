@@ -273,21 +273,19 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
             switch (requestCode) {
                 case Add_PROOF:
                     pathImgProof = path;
-                    // The type numbers passed to decodeFile equal the request codes: 1 address, 2
-                    // photo, 3 cheque, 4 PAN.
-                    decodeFile(path, 1);
+                    decodeFile(path, Add_PROOF);
                     break;
                 case SIGNATURE:
                     pathImgSig = path;
-                    decodeFile(path, 2);
+                    decodeFile(path, SIGNATURE);
                     break;
                 case CHECK:
                     pathImgCheck = path;
-                    decodeFile(path, 3);
+                    decodeFile(path, CHECK);
                     break;
                 case PAN_CARD:
                     pathImgPancard = path;
-                    decodeFile(path, 4);
+                    decodeFile(path, PAN_CARD);
                     break;
             }
         } else
@@ -316,21 +314,21 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
         BitmapFactory.Options options1 = new BitmapFactory.Options();
         options1.inSampleSize = inSampleSize;
         Bitmap bmp = BitmapFactory.decodeFile(path, options1);
-        // A type outside 1 to 4 decodes the file but stores and shows nothing.
+        // Any other type decodes the file but stores and shows nothing.
         switch (type) {
-            case 1:
+            case Add_PROOF:
                 bmpProof = bmp;
                 img_proof.setImageBitmap(bmpProof);
                 break;
-            case 2:
+            case SIGNATURE:
                 bmpSignature = bmp;
                 img_signature.setImageBitmap(bmpSignature);
                 break;
-            case 3:
+            case CHECK:
                 bmpCheck = bmp;
                 img_check.setImageBitmap(bmpCheck);
                 break;
-            case 4:
+            case PAN_CARD:
                 bmpPancard = bmp;
                 img_pancard.setImageBitmap(bmpPancard);
                 break;
