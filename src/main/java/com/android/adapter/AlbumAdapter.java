@@ -39,9 +39,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflator.inflate(res, parent, false);
-        Holder h = new Holder(v);
-
-        return h;
+        return new Holder(v);
     }
 
     @Override

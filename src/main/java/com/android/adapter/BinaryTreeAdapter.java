@@ -45,8 +45,7 @@ public class BinaryTreeAdapter extends RecyclerView.Adapter<BinaryTreeAdapter.Ho
     @Override
     public BinaryTreeAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = inflater.inflate(res, parent, false);
-        Holder h = new Holder(v);
-        return h;
+        return new Holder(v);
     }
 
     @Override

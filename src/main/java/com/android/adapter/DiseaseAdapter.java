@@ -83,9 +83,7 @@ public class DiseaseAdapter extends RecyclerView.Adapter<DiseaseAdapter.Diseases
     @Override
     public DiseaseAdapter.DiseasesHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(con).inflate(res, viewGroup, false);
-        DiseaseAdapter.DiseasesHolder dh = new DiseaseAdapter.DiseasesHolder(con, itemView, diseases);
-
-        return dh;
+        return new DiseaseAdapter.DiseasesHolder(con, itemView, diseases);
 
 
 

@@ -74,8 +74,7 @@ public class PrefrencesShared {
 		// decoding.
 		String img_str = share.getString(Tag, "0");
 		if(!img_str.equals("0")){
-			Bitmap bitmap = decodeBase64(img_str);
-			return bitmap;
+			return decodeBase64(img_str);
 		}else{
 			return defBitmap;
 		}

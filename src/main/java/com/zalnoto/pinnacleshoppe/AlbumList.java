@@ -94,8 +94,7 @@ public class AlbumList extends AppActivityClass {
         public AlbumListaAdapter.CategortListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             View view = layoutInflater.inflate(layoutId, parent, false);
-            AlbumListaAdapter.CategortListHolder viewHolder = new AlbumListaAdapter.CategortListHolder(context, view, titles);
-            return viewHolder;
+            return new AlbumListaAdapter.CategortListHolder(context, view, titles);
         }
 
 

@@ -109,8 +109,7 @@ public class AppController extends Application {
         // create the network
         BasicNetwork network = new BasicNetwork(new HurlStack());
         // instantiate the request queue with single thread pool size
-        RequestQueue requestQueue = new RequestQueue(cache, network, MAX_SERIAL_THREAD_POOL_SIZE);
-        return requestQueue;
+        return new RequestQueue(cache, network, MAX_SERIAL_THREAD_POOL_SIZE);
     }
 
     /**
