@@ -14,12 +14,15 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import stubs.Backend;
@@ -29,9 +32,17 @@ import stubs.Backend;
 public abstract class Screens {
     static final String DEMO_ID = "PS1000001", DEMO_PASSWORD = "demo123", DEMO_MOBILE = "9876500001";
 
+    /** Volley requests queued and not yet answered. */
+    private static final AtomicInteger PENDING = new AtomicInteger();
+
     @Before
     public void backend() throws Exception {
         Backend.start();
+        PENDING.set(0);
+        AppController.getmInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) PENDING.incrementAndGet();
+            else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) PENDING.decrementAndGet();
+        });
     }
 
     /** Idles the main looper until the condition holds, for up to ten seconds. */
@@ -92,6 +103,7 @@ public abstract class Screens {
 
     /** Lets the requests that a change started come back. */
     static void settle() {
+        await(() -> PENDING.get() == 0);
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

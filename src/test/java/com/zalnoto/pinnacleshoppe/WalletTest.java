@@ -65,6 +65,7 @@ public class WalletTest extends Screens {
         DashboardActivity dashboard = signIn();
         for (String title : new String[]{"Wallet Fund Transfer", "Product Fund Transfer"}) {
             Activity transfer = tile(dashboard, title);
+            settle(); // the server's balance, which caps the amount
             assertEquals(DEMO_ID, text(transfer.getWindow().getDecorView(), R.id.etIssueTo));
             type(transfer, R.id.etIssuingAmount, "1000");
             type(transfer, R.id.etPassword, DEMO_PASSWORD);
