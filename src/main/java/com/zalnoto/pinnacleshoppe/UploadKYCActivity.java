@@ -261,13 +261,13 @@ public class UploadKYCActivity extends AppActivityClass implements CallBackRespo
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(uri, filePathColumn, null, null, null);
             // A provider with no cursor or no file path gives nothing to upload.
-            if (c == null || !c.moveToFirst() || c.getColumnIndex(filePathColumn[0]) < 0) {
+            int columnIndex = c != null && c.moveToFirst() ? c.getColumnIndex(filePathColumn[0]) : -1;
+            if (columnIndex < 0) {
                 if (c != null)
                     c.close();
                 Util.showDialog(Dthis, "This image can't be used. Please pick one from the gallery", "Error");
                 return;
             }
-            int columnIndex = c.getColumnIndex(filePathColumn[0]);
             path = c.getString(columnIndex);
             c.close();
             switch (requestCode) {
